@@ -1,0 +1,13 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BlueGlowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Glows once the player's GC level has reached 100
+		return !((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).GC_LEVEL < 100);
+	}
+}

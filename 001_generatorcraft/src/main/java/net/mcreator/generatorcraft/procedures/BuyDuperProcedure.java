@@ -1,0 +1,42 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlocks;
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BuyDuperProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			{
+				GeneratorcraftModVariables.PlayerVariables playerVariables = capability;
+				playerVariables.local_cost_usage = GeneratorcraftModVariables.MapVariables.get(world).duper_price
+						* entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier
+						* GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
+				playerVariables.markSyncDirty();
+			}
+		});
+		if (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).gems >= entity
+				.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).local_cost_usage) {
+			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				{
+					GeneratorcraftModVariables.PlayerVariables playerVariables = capability;
+					playerVariables.gems = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).gems
+							- entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).local_cost_usage;
+					playerVariables.markSyncDirty();
+				}
+			});
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeneratorcraftModBlocks.DUPER.get()));
+				entityToSpawn.m_32010_(1);
+				entityToSpawn.m_149678_();
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class EventClockProcedure {
+	public static void execute(LevelAccessor world) {
+		if (!GeneratorcraftModVariables.MapVariables.get(world).event_active) {
+			GeneratorcraftModVariables.MapVariables.get(world).event_timer = GeneratorcraftModVariables.MapVariables.get(world).event_timer + 1;
+			GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+		} else {
+			GeneratorcraftModVariables.MapVariables.get(world).event_timer = GeneratorcraftModVariables.MapVariables.get(world).event_timer - 2;
+			GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package net.mcreator.generatorcraft.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.mcreator.generatorcraft.world.inventory.P2WStoreGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class UpgradeGemChanceProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.local_cost_usage = ((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+					.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gem_chance_upgrade_cost
+					* ((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+							.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier
+					* (GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
+			capability.markSyncDirty();
+		});
+		if ((((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+				.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gem_chance >= 100) == false) {
+			if ((((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+					.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins) >= (((GeneratorcraftModVariables.PlayerVariables) entity
+							.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_cost_usage)) {
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.coins = ((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+							.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins
+							- ((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+									.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_cost_usage;
+					capability.markSyncDirty();
+				});
+				GeneratorcraftModVariables.MapVariables.get(world).world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank
+						+ (((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+								.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_cost_usage);
+				GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.gem_chance_upgrade_cost = (((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+							.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gem_chance_upgrade_cost) + 65;
+					capability.gem_chance = 1 + (((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+							.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gem_chance);
+					capability.markSyncDirty();
+				});
+				AddGCXPProcedure.execute(world, x, y, z, entity);
+			} else {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("P2WStoreGUI");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new P2WStoreGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			}
+		} else {
+			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.gem_chance_upgrade_cost = 0;
+				capability.markSyncDirty();
+			});
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.generatorcraft.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.mcreator.generatorcraft.world.inventory.P2WStoreGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class UpgradeMaxCoinsProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.local_cost_usage = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables()))
+					.max_coins / 100) * 30
+					* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * (GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
+			capability.markSyncDirty();
+		});
+		if (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins >= entity
+				.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables()).local_cost_usage) {
+			{
+				final String _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins
+						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage) + "";
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.coins = Double.parseDouble(_setval);
+					capability.markSyncDirty();
+				});
+			}
+			{
+				GeneratorcraftModVariables.MapVariables _vars = GeneratorcraftModVariables.MapVariables.get(world);
+				_vars.world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank
+						+ (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage;
+				_vars.markSyncDirty();
+			}
+			{
+				final String _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(new GeneratorcraftModVariables.PlayerVariables())).max_coins + 1000) + "";
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.max_coins = Double.parseDouble(_setval);
+					capability.markSyncDirty();
+				});
+			}
+			AddGCXPProcedure.execute(world, x, y, z, entity);
+		} else {
+			if (entity instanceof ServerPlayer _player) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _player, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("P2WStoreGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new P2WStoreGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BoxChanceRarePitySlctProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(null);
+			if (_vars != null) {
+				_vars.box_chance_pity_type_selected = 3;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

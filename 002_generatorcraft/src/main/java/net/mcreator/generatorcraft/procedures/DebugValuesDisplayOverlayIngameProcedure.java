@@ -1,0 +1,13 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DebugValuesDisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GeneratorcraftModVariables.PlayerVariables())).debug_overlay_shown;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DisplayValuesSmallReturnProcedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null) {
+            return false;
+        }
+        // 0 = Big, 1 = Small, 2 = Hidden
+        if (((GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).overlay_type == 1) {
+            return true;
+        }
+        return false;
+    }
+}

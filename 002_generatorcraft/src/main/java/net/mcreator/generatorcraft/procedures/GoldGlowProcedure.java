@@ -1,0 +1,13 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GoldGlowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+				.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).GC_LEVEL >= 40;
+	}
+}

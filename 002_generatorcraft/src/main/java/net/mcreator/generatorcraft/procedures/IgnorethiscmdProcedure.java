@@ -1,0 +1,6 @@
+package net.mcreator.generatorcraft.procedures;
+
+public class IgnorethiscmdProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnAdminPanelTitleProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Editing "
+				+ ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).panel_viewing_ign);
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnBankLevelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Bank Level: " + new DecimalFormat("##").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).bank_level);
+	}
+}

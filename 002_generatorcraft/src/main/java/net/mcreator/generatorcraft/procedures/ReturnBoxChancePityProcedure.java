@@ -1,0 +1,15 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnBoxChancePityProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Pity Counter: " + new DecimalFormat("#,###")
+				.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).box_chance_pity_counter);
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnCoinsProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Coins: "
+				+ new DecimalFormat("#,###.##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins)
+				+ " / "
+				+ new DecimalFormat("#,###.##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).max_coins);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDebugCoinMultiplierProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "coin_multiplier: "
+				+ (new java.text.DecimalFormat("##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new GeneratorcraftModVariables.PlayerVariables())).coin_multiplier));
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDebugDiceRollProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "dice_roll: " + (new java.text.DecimalFormat("##")
+				.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new GeneratorcraftModVariables.PlayerVariables())).dice_roll));
+	}
+}

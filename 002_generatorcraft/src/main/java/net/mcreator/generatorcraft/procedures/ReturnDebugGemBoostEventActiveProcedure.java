@@ -1,0 +1,10 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReturnDebugGemBoostEventActiveProcedure {
+	public static String execute(LevelAccessor world) {
+		return "gem_boost_event_active: " + GeneratorcraftModVariables.MapVariables.get(world).gem_boost_event_active;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDebugSlotsRollingProcedure {
+    public static String execute(Entity entity) {
+        if (entity == null)
+            return "";
+        return (("slots_rolling: ") + ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).slots_rolling));
+    }
+}

@@ -1,0 +1,16 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDefaultLootboxCounterProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Default: "
+				+ new DecimalFormat("#,###")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).default_lootbox_counter);
+	}
+}

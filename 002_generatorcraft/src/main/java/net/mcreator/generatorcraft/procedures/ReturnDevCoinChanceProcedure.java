@@ -1,0 +1,16 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDevCoinChanceProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "coin_chance: "
+				+ new DecimalFormat("##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coin_chance);
+	}
+}

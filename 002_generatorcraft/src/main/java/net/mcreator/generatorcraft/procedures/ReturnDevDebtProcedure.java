@@ -1,0 +1,16 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDevDebtProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "debt_to_world_bank: "
+				+ new DecimalFormat("##.##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).debt_to_world_bank);
+	}
+}

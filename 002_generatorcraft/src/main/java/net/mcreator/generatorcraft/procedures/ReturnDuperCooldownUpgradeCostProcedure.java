@@ -1,0 +1,22 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReturnDuperCooldownUpgradeCostProcedure {
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		return "Duper Cooldown Upgrade: "
+				+ new DecimalFormat("#,###")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+								.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).upgrade_duper_cooldown_cost
+								* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+										.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier
+								* (GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier))
+				+ " Gems";
+	}
+}

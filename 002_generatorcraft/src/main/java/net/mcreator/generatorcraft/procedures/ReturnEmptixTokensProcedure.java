@@ -1,0 +1,17 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnEmptixTokensProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Tokens: "
+				+ new DecimalFormat("##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+								.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).emptix_tokens);
+	}
+}

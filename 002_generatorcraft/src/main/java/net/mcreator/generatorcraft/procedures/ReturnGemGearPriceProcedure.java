@@ -1,0 +1,32 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * The {@link ReturnGemGearPriceProcedure} procedure
+ * <p>
+ * Utilities used: <ul><li> player capabilities (via its variables) <li> Map variables (via GeneratorcraftModVariables)
+ * <p>
+ * Dependencies used: <ul><li> Level <li> Entity
+ *
+ */
+public class ReturnGemGearPriceProcedure {
+	/**
+	 * Retrieves the gem cost of the gem gear purchase.
+	 * @param world the world in which the procedure is executed.
+	 * @param entity the player entity.
+	 * @return {@code String} - real cost (gems) of the purchase.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("#,###.##")
+				.format(1500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier
+						* GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier)
+				+ " Gems";
+	}
+}

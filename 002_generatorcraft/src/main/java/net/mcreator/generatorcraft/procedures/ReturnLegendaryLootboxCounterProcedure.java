@@ -1,0 +1,29 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The {@link ReturnLegendaryLootboxCounterProcedure} procedure
+ * <p>
+ * Utilities used: <ul><li> player capabilities (via its variables)
+ * <p>
+ * Dependencies used: <ul><li> Entity
+ *
+ */
+public class ReturnLegendaryLootboxCounterProcedure {
+
+	/**
+	 * Retrieves the player's current "legendary lootbox" value, formatted with comma separators.
+	 * @param entity the player entity.
+	 * @return {@code String} - "Legendary: {counter}"
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Legendary: " + new DecimalFormat("#,###")
+				.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).legendary_lootbox_counter);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnPlayerNameProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GeneratorcraftModVariables.PlayerVariables())).player_username;
+	}
+}

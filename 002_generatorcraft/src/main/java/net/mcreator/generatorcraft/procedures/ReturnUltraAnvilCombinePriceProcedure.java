@@ -1,0 +1,20 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReturnUltraAnvilCombinePriceProcedure {
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		return "Cost: "
+				+ new DecimalFormat("#,###.##")
+						.format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+								.orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier)
+								* 2000 * (GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier))
+				+ " Gems";
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.generatorcraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnUncommonLootboxCounterProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Uncommon: " + new DecimalFormat("#,###").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
+				.orElseGet(GeneratorcraftModVariables.PlayerVariables::new).uncommon_lootbox_counter));
+	}
+}

@@ -1,0 +1,109 @@
+package net.mcreator.generatorcraft.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.mcreator.generatorcraft.world.inventory.P2WStoreGUIMenu;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
+
+public class UpgradeBoxChanceProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null)
+            return;
+        {
+            GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+            if (_vars != null) {
+                _vars.local_cost_usage = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).upgrade_box_chance_cost * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).price_multiplier
+                        * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
+                _vars.markSyncDirty();
+            }
+        }
+        if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).box_chance >= 45) == true && (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).rebirths < 1) == true) {
+            if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+                _player.m_5661_(Component.m_237113_("\u00A7cRequires at least 1 Rebirth"), false);
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+                        "/playsound entity.enderman.teleport master @p ~ ~ ~ 0.5 0");
+        } else if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).box_chance >= 65) == true && (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).rebirths < 2) == true) {
+            if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+                _player.m_5661_(Component.m_237113_("\u00A7cRequires at least 2 Rebirths"), false);
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+                        "/playsound entity.enderman.teleport master @p ~ ~ ~ 0.5 0");
+        } else if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).box_chance >= 80) == true && (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).rebirths < 3) == true) {
+            if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+                _player.m_5661_(Component.m_237113_("\u00A7cRequires at least 3 Rebirths"), false);
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+                        "/playsound entity.enderman.teleport master @p ~ ~ ~ 0.5 0");
+        } else if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).box_chance >= 100) == false) {
+            if (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins >= entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).local_cost_usage) {
+                {
+                    GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+                    if (_vars != null) {
+                        _vars.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins - entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).local_cost_usage);
+                        _vars.markSyncDirty();
+                    }
+                }
+                {
+                    double _setval = (GeneratorcraftModVariables.MapVariables.get(world).world_bank + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).local_cost_usage);
+                    GeneratorcraftModVariables.MapVariables.get(world).world_bank = _setval;
+                    GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+                }
+                {
+                    GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+                    if (_vars != null) {
+                        _vars.upgrade_box_chance_cost = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).upgrade_box_chance_cost + 25);
+                        _vars.markSyncDirty();
+                    }
+                }
+                {
+                    GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+                    if (_vars != null) {
+                        _vars.box_chance = (1 + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).box_chance);
+                        _vars.markSyncDirty();
+                    }
+                }
+                AddGCXPProcedure.execute(world, x, y, z, entity);
+            } else {
+                if (entity instanceof ServerPlayer _ent) {
+                    BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+                    NetworkHooks.openScreen(_ent, new MenuProvider() {
+                        @Override
+                        public Component m_5446_() {
+                            return Component.m_237113_("P2WStoreGUI");
+                        }
+
+                        @Override
+                        public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+                            return new P2WStoreGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+                        }
+                    }, _bpos);
+                }
+            }
+        } else {
+            {
+                GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+                if (_vars != null) {
+                    _vars.upgrade_box_chance_cost = 0;
+                    _vars.markSyncDirty();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package net.mcreator.generatorcraft.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModGameRules;
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.mcreator.generatorcraft.world.inventory.P2WStoreGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class UpgradeCoinMultiplayerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).upgrade_coin_multiplayer_cost
+					* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * (GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
+			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.local_cost_usage = _setval;
+				capability.markSyncDirty();
+			});
+		}
+		if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coin_multiplier >= world.m_6106_().m_5470_().m_46215_(GeneratorcraftModGameRules.COIN_MULTIPLIER_LIMIT)) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00A7cYou cannot upgrade Coin Multiplier to a level above "
+						+ new DecimalFormat("##").format(world.m_6106_().m_5470_().m_46215_(GeneratorcraftModGameRules.COIN_MULTIPLIER_LIMIT)) + "!"), false);
+		} else if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins >= (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage) {
+			{
+				double _setval = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins
+						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage;
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.coins = _setval;
+					capability.markSyncDirty();
+				});
+			}
+			{
+				double _setval = (GeneratorcraftModVariables.MapVariables.get(world).world_bank) + (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage;
+				GeneratorcraftModVariables.MapVariables.get(world).world_bank = _setval;
+				GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+			}
+			{
+				double _setval = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).upgrade_coin_multiplayer_cost + 145;
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.upgrade_coin_multiplayer_cost = _setval;
+					capability.markSyncDirty();
+				});
+			}
+			{
+				double _setval = 1 + (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coin_multiplier;
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.coin_multiplier = _setval;
+					capability.markSyncDirty();
+				});
+			}
+			AddGCXPProcedure.execute(world, x, y, z, entity);
+		} else {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("P2WStoreGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new P2WStoreGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}
