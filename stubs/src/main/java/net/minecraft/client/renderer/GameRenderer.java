@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the game renderer (draws nothing).
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+}

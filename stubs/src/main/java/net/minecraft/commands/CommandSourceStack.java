@@ -1,0 +1,94 @@
+// Stand-in for Minecraft: who runs a command, where, with which permission level.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 position;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permission;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity,
+			boolean silent) {
+		this.source = source;
+		this.position = position;
+		this.rotation = rotation;
+		this.level = level;
+		this.permission = permission;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	/** withSuppressedOutput */
+	public CommandSourceStack m_81324_() {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return m_81324_();
+	}
+
+	/** hasPermission(level) */
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+
+	/** getPosition */
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	/** getEntity (null when no entity runs it) */
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	/** Forge: the level of the source. */
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public String getTextName() {
+		return textName;
+	}
+
+	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
+		if (!silent)
+			source.m_213846_(message.get());
+	}
+
+	public void sendFailure(Component message) {
+		if (!silent)
+			source.m_213846_(message);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: the built-in registries the mod names.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BuiltInRegistries {
+	/** BLOCK */
+	public static final Registry<Block> f_256975_ = (Registry<Block>) ForgeRegistries.BLOCKS;
+}

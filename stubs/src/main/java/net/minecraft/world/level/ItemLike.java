@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: something that stands for an item.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	/** asItem */
+	Item m_5456_();
+
+	default Item asItem() {
+		return m_5456_();
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft: an owner with property values.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public abstract class StateHolder<O, S> {
+	protected final O owner;
+	protected final Map<Property<?>, Comparable<?>> values;
+
+	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
+		this.owner = owner;
+		this.values = values;
+	}
+
+	/** getValue */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> value = values.get(property);
+		if (value == null)
+			throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
+		return (T) value;
+	}
+
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		return m_61143_(property);
+	}
+
+	public boolean hasProperty(Property<?> property) {
+		return values.containsKey(property);
+	}
+
+	public Map<Property<?>, Comparable<?>> getValues() {
+		return values;
+	}
+}

@@ -1,0 +1,333 @@
+// Stand-in host: plays Minecraft for the mod. It loads the mod, runs a server with one flat world and a client per
+// player (both sides in this one process), lets "Dev" (an operator) join and carries out console lines (see Launcher).
+// Every line that acts is followed by one game tick, as the game keeps running while a player acts.
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.util.thread.EffectiveSide;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Host {
+	private static Host instance;
+	private final MinecraftServer server;
+	private final Map<String, Minecraft> clients = new LinkedHashMap<>();
+	private final ClientLevel clientLevel;
+	private Minecraft client;
+
+	private Host() {
+		instance = this;
+		server = new MinecraftServer();
+		ServerLevel level = server.overworld();
+		clientLevel = new ClientLevel(level, level.blockMap(), level.blockEntityMap());
+		VanillaCommands.register(server.m_129892_().getDispatcher());
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().getDispatcher()));
+	}
+
+	/** Loads the mod, starts the server and lets Dev join. */
+	public static synchronized Host start() {
+		Loader.load();
+		if (instance == null) {
+			new Host();
+			instance.join("Dev");
+		}
+		return instance;
+	}
+
+	public static Host get() {
+		return instance;
+	}
+
+	public MinecraftServer server() {
+		return server;
+	}
+
+	public ServerLevel level() {
+		return server.overworld();
+	}
+
+	public ServerPlayer player(String name) {
+		return server.m_6846_().getPlayerByName(name);
+	}
+
+	public Minecraft client(String name) {
+		return clients.get(name);
+	}
+
+	/** The client whose code is running now (Dev's unless a line runs as another player). */
+	public Minecraft currentClient() {
+		return client;
+	}
+
+	/** The server side of the player of the client now running. */
+	public ServerPlayer currentServerPlayer() {
+		return player(client.f_91074_.m_6302_());
+	}
+
+	/** Runs the action on that player's client. */
+	public void asClientOf(Player player, Runnable action) {
+		Minecraft before = client;
+		client = clients.get(player.m_6302_());
+		try {
+			EffectiveSide.runAs(LogicalSide.CLIENT, action);
+		} finally {
+			client = before;
+		}
+	}
+
+	private void asServer(Runnable action) {
+		EffectiveSide.runAs(LogicalSide.SERVER, action);
+	}
+
+	public ServerPlayer join(String name) {
+		ServerPlayer existing = player(name);
+		if (existing != null)
+			return existing;
+		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+		ServerPlayer player = new ServerPlayer(server, level(), profile);
+		player.setPos(0.5, Level.GROUND, 0.5);
+		server.m_6846_().m_11314_().add(player);
+		LocalPlayer local = new LocalPlayer(clientLevel, profile);
+		Minecraft mc = new Minecraft(clientLevel, local);
+		clients.put(name, mc);
+		if (client == null) {
+			client = mc;
+			clientLevel.setPlayer(local);
+		}
+		syncClient(player);
+		server.m_6846_().m_240416_(Component.m_237113_(name + " joined the game"), false);
+		asServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
+		return player;
+	}
+
+	/** Whether the player is an operator: Dev is, players who join later are not. */
+	public boolean isOp(Player player) {
+		return player.m_6302_().equals("Dev");
+	}
+
+	public CommandSourceStack commandSource(ServerPlayer player) {
+		return new CommandSourceStack(player, player.m_20182_(), Vec2.f_82462_, player.serverLevel(), isOp(player) ? 4 : 0, player.m_6302_(), player.m_5446_(), server, player);
+	}
+
+	/** One game tick: the server (world, then players), then every client. */
+	public void tick() {
+		asServer(() -> {
+			server.advanceTime();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+			for (ServerLevel level : server.getAllLevels()) {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level));
+				level.tick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level));
+			}
+			for (ServerPlayer player : List.copyOf(server.m_6846_().m_11314_())) {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+				player.tick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+			}
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+		});
+		for (ServerPlayer player : List.copyOf(server.m_6846_().m_11314_())) {
+			syncClient(player);
+			Minecraft mc = clients.get(player.m_6302_());
+			asClientOf(player, () -> {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, mc.f_91074_));
+				mc.f_91074_.tick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, mc.f_91074_));
+				if (mc.f_91080_ != null)
+					mc.f_91080_.tick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			});
+		}
+	}
+
+	/** The client's copy of its player follows the server's: position, health, inventory, game mode. */
+	private void syncClient(ServerPlayer player) {
+		Minecraft mc = clients.get(player.m_6302_());
+		if (mc == null)
+			return;
+		LocalPlayer local = mc.f_91074_;
+		local.setPos(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		local.m_21153_(player.m_21223_());
+		local.setGameMode(player.getGameMode());
+		local.m_150109_().selected = player.m_150109_().selected;
+		for (int i = 0; i < player.m_150109_().getContainerSize(); i++)
+			local.m_150109_().setItem(i, player.m_150109_().getItem(i).m_41777_());
+	}
+
+	/** NetworkHooks.openScreen: the client makes its side of the menu from the data and opens its screen. */
+	public void openScreenOnClient(ServerPlayer player, AbstractContainerMenu serverMenu, Component title, FriendlyByteBuf data) {
+		asClientOf(player, () -> Gui.openMenuScreen(client, serverMenu, title, data));
+	}
+
+	public void closeScreenOnClient(ServerPlayer player) {
+		asClientOf(player, () -> {
+			client.f_91074_.setContainerMenu(client.f_91074_.f_36095_);
+			client.m_91152_(null);
+		});
+	}
+
+	/** LocalPlayer.closeContainer: the server closes the menu; the client closes its screen. */
+	public void closeFromClient(LocalPlayer local) {
+		ServerPlayer player = player(local.m_6302_());
+		asServer(player::doCloseContainer);
+		local.setContainerMenu(local.f_36095_);
+		clients.get(local.m_6302_()).m_91152_(null);
+	}
+
+	/** Dev (or the player) runs a chat command. */
+	public void command(ServerPlayer player, String command) {
+		asServer(() -> server.m_129892_().m_230957_(commandSource(player), command));
+	}
+
+	public void die(ServerPlayer player) {
+		asServer(() -> {
+			player.m_21153_(0);
+			player.die(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), null));
+			respawn(player);
+		});
+	}
+
+	private void respawn(ServerPlayer old) {
+		ServerPlayer fresh = new ServerPlayer(server, level(), old.m_36316_());
+		fresh.setPos(0.5, Level.GROUND, 0.5);
+		fresh.setGameMode(old.getGameMode());
+		List<ServerPlayer> players = server.m_6846_().m_11314_();
+		players.set(players.indexOf(old), fresh);
+		old.m_146870_();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, false));
+		Out.print("[world] " + fresh.m_6302_() + " respawned");
+	}
+
+	/** A mob of that type appears beside the player, who kills it. */
+	public void kill(ServerPlayer player, String type) {
+		EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(type));
+		if (entityType == null || entityType.getMaxHealth() <= 0) {
+			Out.print("[world] no mob called " + type);
+			return;
+		}
+		asServer(() -> {
+			Entity entity = entityType.create(level());
+			if (!(entity instanceof LivingEntity mob)) {
+				Out.print("[world] no mob called " + type);
+				return;
+			}
+			entity.setPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+			level().m_7967_(entity);
+			mob.m_6469_(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), player), mob.m_21233_());
+			Out.print("[world] " + player.m_6302_() + (mob.isDeadOrDying() ? " killed " : " hit ") + ForgeRegistries.ENTITY_TYPES.getKey(entityType));
+		});
+	}
+
+	/** Right-click with the held item: the client uses it, then the server. */
+	public void use(ServerPlayer player) {
+		Minecraft mc = clients.get(player.m_6302_());
+		asClientOf(player, () -> useItem(mc.f_91074_));
+		asServer(() -> useItem(player));
+	}
+
+	private static void useItem(Player player) {
+		ItemStack stack = player.m_21205_();
+		if (stack.m_41619_())
+			return;
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		if (result.m_19095_() != stack)
+			player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.MAINHAND, result.m_19095_());
+		if (!player.m_9236_().m_5776_() && stack.m_41720_().isEdible()) {
+			MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, stack.m_41777_()));
+			stack.m_41774_(1);
+		}
+	}
+
+	public void place(ServerPlayer player, String blockText, BlockPos pos) {
+		BlockState state = Console.parseBlockState(blockText);
+		if (state == null) {
+			Out.print("[world] no block called " + blockText);
+			return;
+		}
+		asServer(() -> {
+			level().m_7731_(pos, state, 3);
+			state.m_60734_().setPlacedBy(level(), pos, state, player, new ItemStack(state.m_60734_()));
+			Out.print("[world] placed " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos);
+		});
+	}
+
+	public void useBlock(ServerPlayer player, BlockPos pos) {
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
+		Minecraft mc = clients.get(player.m_6302_());
+		asClientOf(player, () -> clientLevel.m_8055_(pos).m_60734_().use(clientLevel.m_8055_(pos), clientLevel, pos, mc.f_91074_, InteractionHand.MAIN_HAND, hit));
+		asServer(() -> level().m_8055_(pos).m_60734_().use(level().m_8055_(pos), level(), pos, player, InteractionHand.MAIN_HAND, hit));
+	}
+
+	public void breakBlock(ServerPlayer player, BlockPos pos) {
+		asServer(() -> {
+			BlockState state = level().m_8055_(pos);
+			if (state.isAir()) {
+				Out.print("[world] nothing to break at " + pos);
+				return;
+			}
+			if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level(), pos, state, player)))
+				return;
+			level().m_46961_(pos, !player.isCreative());
+			Out.print("[world] broke " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos);
+		});
+	}
+
+	/** Runs one console line as that player; returns false on "quit". */
+	public boolean line(String playerName, String line) {
+		return Console.run(this, playerName, line.trim());
+	}
+
+	public boolean line(String line) {
+		return line("Dev", line);
+	}
+
+	public List<String> clientNames() {
+		return new ArrayList<>(clients.keySet());
+	}
+}
