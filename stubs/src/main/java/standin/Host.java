@@ -58,6 +58,8 @@ public class Host {
 	private final Map<String, Minecraft> clients = new LinkedHashMap<>();
 	private final ClientLevel clientLevel;
 	private Minecraft client;
+	private int clientDepth;
+	private final List<Runnable> toServer = new ArrayList<>();
 
 	private Host() {
 		instance = this;
@@ -108,15 +110,27 @@ public class Host {
 		return player(client.f_91074_.m_6302_());
 	}
 
-	/** Runs the action on that player's client. */
+	/** Runs the action on that player's client; what it sends to the server arrives when the action is over, as in the game. */
 	public void asClientOf(Player player, Runnable action) {
 		Minecraft before = client;
 		client = clients.get(player.m_6302_());
+		clientDepth++;
 		try {
 			EffectiveSide.runAs(LogicalSide.CLIENT, action);
 		} finally {
+			clientDepth--;
 			client = before;
 		}
+		while (clientDepth == 0 && !toServer.isEmpty())
+			asServer(toServer.remove(0));
+	}
+
+	/** A message from a client to the server: delivered after the client action that sent it. */
+	public void sendToServer(Runnable delivery) {
+		if (clientDepth == 0)
+			asServer(delivery);
+		else
+			toServer.add(delivery);
 	}
 
 	private void asServer(Runnable action) {
@@ -144,9 +158,9 @@ public class Host {
 		return player;
 	}
 
-	/** Whether the player is an operator: Dev is, players who join later are not. */
+	/** Whether the player is an operator: Dev is, players who join later are not unless made one. */
 	public boolean isOp(Player player) {
-		return player.m_6302_().equals("Dev");
+		return player.m_6302_().equals("Dev") || server.m_6846_().isOp(player.m_36316_());
 	}
 
 	public CommandSourceStack commandSource(ServerPlayer player) {
@@ -185,12 +199,19 @@ public class Host {
 		}
 	}
 
-	/** The client's copy of its player follows the server's: position, health, inventory, game mode. */
+	/** The client's copy of its player follows the server's: position, health, inventory, game mode, open menu slots. */
 	private void syncClient(ServerPlayer player) {
 		Minecraft mc = clients.get(player.m_6302_());
 		if (mc == null)
 			return;
 		LocalPlayer local = mc.f_91074_;
+		AbstractContainerMenu serverMenu = player.f_36096_, clientMenu = local.f_36096_;
+		if (serverMenu != player.f_36095_ && clientMenu != local.f_36095_ && serverMenu.containerId == clientMenu.containerId)
+			for (int i = 0; i < Math.min(serverMenu.slots.size(), clientMenu.slots.size()); i++) {
+				ItemStack there = serverMenu.slots.get(i).m_7993_(), here = clientMenu.slots.get(i).m_7993_();
+				if (!ItemStack.isSameItemSameTags(there, here) || there.m_41613_() != here.m_41613_())
+					clientMenu.slots.get(i).m_5852_(there.m_41777_());
+			}
 		local.setPos(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		local.m_21153_(player.m_21223_());
 		local.setGameMode(player.getGameMode());
@@ -236,6 +257,7 @@ public class Host {
 		ServerPlayer fresh = new ServerPlayer(server, level(), old.m_36316_());
 		fresh.setPos(0.5, Level.GROUND, 0.5);
 		fresh.setGameMode(old.getGameMode());
+		fresh.getKnownRecipes().addAll(old.getKnownRecipes());
 		List<ServerPlayer> players = server.m_6846_().m_11314_();
 		players.set(players.indexOf(old), fresh);
 		old.m_146870_();
@@ -259,7 +281,9 @@ public class Host {
 			}
 			entity.setPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
 			level().m_7967_(entity);
-			mob.m_6469_(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), player), mob.m_21233_());
+			ItemStack weapon = player.m_21205_();
+			if (mob.m_6469_(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), player), mob.m_21233_()) && !weapon.m_41619_())
+				weapon.m_41720_().hurtEnemy(weapon, mob, player);
 			Out.print("[world] " + player.m_6302_() + (mob.isDeadOrDying() ? " killed " : " hit ") + ForgeRegistries.ENTITY_TYPES.getKey(entityType));
 		});
 	}
@@ -273,7 +297,7 @@ public class Host {
 
 	private static void useItem(Player player) {
 		ItemStack stack = player.m_21205_();
-		if (stack.m_41619_())
+		if (stack.m_41619_() || player.m_36335_().isOnCooldown(stack.m_41720_()))
 			return;
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		if (result.m_19095_() != stack)
@@ -313,6 +337,9 @@ public class Host {
 			}
 			if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level(), pos, state, player)))
 				return;
+			ItemStack tool = player.m_21205_();
+			if (!tool.m_41619_())
+				tool.m_41720_().mineBlock(tool, level(), state, pos, player);
 			level().m_46961_(pos, !player.isCreative());
 			Out.print("[world] broke " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos);
 		});

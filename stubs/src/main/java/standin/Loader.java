@@ -37,7 +37,7 @@ public class Loader {
 	private static boolean loaded;
 
 	/** Events the client side fires on the mod bus after setup (added by the client parts of the stand-in). */
-	public static final List<java.util.function.Supplier<Event>> CLIENT_SETUP_EVENTS = new ArrayList<>();
+	public static final List<java.util.function.Supplier<Event>> CLIENT_SETUP_EVENTS = new ArrayList<>(Gui.clientSetupEvents());
 
 	public static List<Object> mods() {
 		return mods;

@@ -10,6 +10,10 @@ public enum ChatFormatting {
 		this.code = code;
 	}
 
+	public static ChatFormatting getByName(String name) {
+		return name == null ? null : java.util.Arrays.stream(values()).filter(f -> f.name().equalsIgnoreCase(name)).findFirst().orElse(null);
+	}
+
 	@Override
 	public String toString() {
 		return "\u00a7" + code;

@@ -13,9 +13,19 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.generatorcraft.config.GeneratorCraftClientConfig;
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlocks;
 import net.mcreator.generatorcraft.init.GeneratorcraftModEnchantments;
+import net.mcreator.generatorcraft.init.GeneratorcraftModEntities;
+import net.mcreator.generatorcraft.init.GeneratorcraftModFeatures;
+import net.mcreator.generatorcraft.init.GeneratorcraftModItems;
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.mcreator.generatorcraft.init.GeneratorcraftModMobEffects;
 import net.mcreator.generatorcraft.init.GeneratorcraftModParticleTypes;
+import net.mcreator.generatorcraft.init.GeneratorcraftModPotions;
 import net.mcreator.generatorcraft.init.GeneratorcraftModSounds;
+import net.mcreator.generatorcraft.init.GeneratorcraftModTabs;
+import net.mcreator.generatorcraft.init.GeneratorcraftModVillagerProfessions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,8 +50,18 @@ public class GeneratorcraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		GeneratorcraftModSounds.REGISTRY.register(bus);
+		GeneratorcraftModBlocks.REGISTRY.register(bus);
+		GeneratorcraftModBlockEntities.REGISTRY.register(bus);
+		GeneratorcraftModItems.REGISTRY.register(bus);
+		GeneratorcraftModEntities.REGISTRY.register(bus);
 		GeneratorcraftModEnchantments.REGISTRY.register(bus);
+		GeneratorcraftModTabs.REGISTRY.register(bus);
+		GeneratorcraftModFeatures.REGISTRY.register(bus);
+		GeneratorcraftModMobEffects.REGISTRY.register(bus);
+		GeneratorcraftModPotions.REGISTRY.register(bus);
 		GeneratorcraftModParticleTypes.REGISTRY.register(bus);
+		GeneratorcraftModVillagerProfessions.PROFESSIONS.register(bus);
+		GeneratorcraftModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, GeneratorCraftClientConfig.CLIENT_SPEC);
 	}
 

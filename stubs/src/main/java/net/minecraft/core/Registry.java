@@ -10,4 +10,9 @@ public interface Registry<T> {
 
 	/** getHolderOrThrow */
 	Holder.Reference<T> m_246971_(ResourceKey<T> key);
+
+	default HolderGetter<T> asLookup() {
+		return new HolderGetter<>() {
+		};
+	}
 }

@@ -14,6 +14,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final LootDataManager lootData = new LootDataManager();
 	private final GameRules gameRules = new GameRules();
+	private final java.util.Map<java.util.UUID, PlayerAdvancements> playerAdvancements = new java.util.HashMap<>();
 	private long gameTime;
 	private long dayTime;
 	private final LevelData levelData = new LevelData() {
@@ -41,6 +42,13 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return m_129889_();
+	}
+
+	/** A player's advancements, kept by UUID across respawns. */
+	public PlayerAdvancements getPlayerAdvancements(net.minecraft.server.level.ServerPlayer player) {
+		PlayerAdvancements advancements = playerAdvancements.computeIfAbsent(player.getUUID(), id -> new PlayerAdvancements(player));
+		advancements.setPlayer(player);
+		return advancements;
 	}
 
 	/** getCommands */

@@ -13,10 +13,15 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AdvancementEvent;
 
 public class PlayerAdvancements {
-	private final ServerPlayer player;
+	private ServerPlayer player;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
+		this.player = player;
+	}
+
+	/** The player they belong to now (a new player object after a respawn). */
+	public void setPlayer(ServerPlayer player) {
 		this.player = player;
 	}
 

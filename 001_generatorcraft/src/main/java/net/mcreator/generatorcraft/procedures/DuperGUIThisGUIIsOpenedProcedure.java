@@ -14,9 +14,9 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class DuperGUIThisGUIIsOpenedProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static String execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
-			return;
+			return "";
 		double cd_left = 0;
 		String time_thing = "";
 		// remaining cooldown is stored in ticks: 20 per second, 1200 per minute
@@ -34,5 +34,6 @@ public class DuperGUIThisGUIIsOpenedProcedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						("/playsound entity.enderman.teleport master @p ~ ~ ~ 0.5 0"));
 		}
+		return "\u00A7cThe Duper is resting.. (" + new DecimalFormat("##").format(cd_left) + time_thing + ") left!";
 	}
 }

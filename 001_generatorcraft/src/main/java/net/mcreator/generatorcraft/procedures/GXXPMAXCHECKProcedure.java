@@ -2,8 +2,13 @@ package net.mcreator.generatorcraft.procedures;
 
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
 
 public class GXXPMAXCHECKProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(entity);
+	}
+
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -37,7 +37,7 @@ public class ItemHoarderSellButtonProcedure {
 			}
 			GeneratorcraftMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _plr)
-					if ((_plr.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _ia ? _ia.getSlots().get(0) : null) instanceof Slot _slot) {
+					if ((Object) (_plr.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _ia ? _ia.getSlots().get(0) : null) instanceof Slot _slot) {
 						_slot.m_5852_(ItemStack.f_41583_);
 						_plr.f_36096_.m_38946_();
 					}

@@ -34,7 +34,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		super(level, profile);
 		this.f_8924_ = server;
 		this.server = server;
-		this.advancements = new PlayerAdvancements(this);
+		this.advancements = server.getPlayerAdvancements(this);
 	}
 
 	/** getAdvancements */

@@ -2,7 +2,12 @@
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,6 +16,7 @@ import standin.Out;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Set<UUID> ops = new HashSet<>();
 
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {
@@ -26,6 +32,15 @@ public class PlayerList {
 			if (p.m_6302_().equalsIgnoreCase(name))
 				return p;
 		return null;
+	}
+
+	/** Makes the player an operator. */
+	public void op(GameProfile profile) {
+		ops.add(profile.getId());
+	}
+
+	public boolean isOp(GameProfile profile) {
+		return ops.contains(profile.getId());
 	}
 
 	/** broadcastSystemMessage(message, overlay): every player sees it; printed once. */

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
@@ -48,6 +49,11 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean stillValid(Player player);
+
+	/** The block at the menu's place is still that block and the player is within 8 blocks of it. */
+	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
+		return access.evaluate((level, pos) -> level.m_8055_(pos).is(block) && player.m_20275_(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
+	}
 
 	public ItemStack quickMoveStack(Player player, int index) {
 		return ItemStack.f_41583_;

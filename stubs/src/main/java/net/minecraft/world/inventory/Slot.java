@@ -58,6 +58,11 @@ public class Slot {
 		return true;
 	}
 
+	/** How many items this slot holds at most. */
+	public int getMaxStackSize() {
+		return 64;
+	}
+
 	public void setChanged() {
 		container.setChanged();
 	}

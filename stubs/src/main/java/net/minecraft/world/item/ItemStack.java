@@ -94,6 +94,10 @@ public final class ItemStack {
 		return tagKey.contains(m_41720_());
 	}
 
+	public boolean is(TagKey<Item> tagKey) {
+		return m_204117_(tagKey);
+	}
+
 	/** copy */
 	public ItemStack m_41777_() {
 		if (m_41619_())

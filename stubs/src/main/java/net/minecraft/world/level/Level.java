@@ -22,6 +22,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.scores.Scoreboard;
 
 import standin.Out;
 
@@ -88,14 +89,16 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
+			if (!f_46443_)
+				old.m_60734_().onRemove(old, this, pos, state, false);
 			blockEntities.remove(pos);
 			BlockEntity be = state.m_60734_() instanceof EntityBlock eb ? eb.newBlockEntity(pos, state) : null;
 			if (be != null) {
 				be.setLevel(this);
 				blockEntities.put(pos, be);
 			}
-			old.m_60734_().onRemove(old, this, pos, state);
-			state.m_60734_().onPlace(state, this, pos, old);
+			if (!f_46443_)
+				state.m_60734_().onPlace(state, this, pos, old, false);
 		}
 		return true;
 	}
@@ -108,6 +111,11 @@ public abstract class Level implements LevelAccessor {
 		if (drop && !f_46443_)
 			state.m_60734_().dropResources(state, this, pos);
 		m_7731_(pos, airState(), 3);
+		return true;
+	}
+
+	/** The stand-in keeps no chunks: every position is loaded. */
+	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}
 
@@ -127,6 +135,13 @@ public abstract class Level implements LevelAccessor {
 
 	public long getDayTime() {
 		return m_6106_().m_6792_();
+	}
+
+	/** The server's one scoreboard (one world per server); the client level keeps its own. */
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	public Scoreboard getScoreboard() {
+		return scoreboard;
 	}
 
 	/** The server prints a sound it plays for its players. */

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -67,4 +68,8 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** addFreshEntity */
 	boolean m_7967_(Entity entity);
+
+	/** Asks for a tick of the block at pos after delay ticks; only the server keeps such ticks (ServerLevel). */
+	default void scheduleTick(BlockPos pos, Block block, int delay) {
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge: a message channel. Each message is encoded, decoded and handed to its handler on the other side,
-// at once, as the host plays both sides in one process: client to server as the sending client's player, server to client
-// into that player's client.
+// Stand-in for Forge: a message channel. Each message is encoded, decoded and handed to its handler on the other side, as
+// the host plays both sides in one process: client to server as the sending client's player, once the client action that
+// sent it is over; server to client at once, into that player's client.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class SimpleChannel {
 	/** Sends from the client now running to the server, as that client's player. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Host.get().currentServerPlayer();
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, sender, LogicalSide.SERVER);
+		Host.get().sendToServer(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender, LogicalSide.SERVER));
 	}
 
 	/** Sends from the server to the clients of the target players. */

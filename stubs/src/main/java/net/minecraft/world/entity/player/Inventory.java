@@ -33,6 +33,14 @@ public class Inventory implements Container, Nameable {
 		return items.get(selected);
 	}
 
+	/** Each stack's item gets its inventory tick (the selected hotbar slot is told so). */
+	public void tick() {
+		for (NonNullList<ItemStack> compartment : compartments)
+			for (int i = 0; i < compartment.size(); i++)
+				if (!compartment.get(i).m_41619_())
+					compartment.get(i).m_41720_().inventoryTick(compartment.get(i), player.m_9236_(), player, i, compartment == items && i == selected);
+	}
+
 	@Override
 	public int getContainerSize() {
 		return 41;
@@ -82,6 +90,12 @@ public class Inventory implements Container, Nameable {
 
 	public boolean add(ItemStack stack) {
 		return m_36054_(stack);
+	}
+
+	/** Puts the stack back into the inventory; what does not fit is dropped at the player. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!stack.m_41619_() && !m_36054_(stack))
+			player.m_36176_(stack, false);
 	}
 
 	/** clearOrCountMatchingItems: removes up to max matching items (all when max is -1, none when 0) and returns how many matched. */

@@ -107,10 +107,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
-	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState) {
+	/** The block was set in the world, in place of oldState. */
+	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 
-	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState) {
+	/** The block is being replaced by newState; its block entity is still there. */
+	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 	}
 
 	/** Drops the block's item where it stood. */

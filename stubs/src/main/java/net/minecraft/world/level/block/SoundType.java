@@ -7,4 +7,6 @@ public class SoundType {
 	public static final SoundType f_56743_ = new SoundType();
 	/** DEEPSLATE */
 	public static final SoundType f_154677_ = new SoundType();
+	public static final SoundType WOOD = new SoundType();
+	public static final SoundType GRASS = new SoundType();
 }

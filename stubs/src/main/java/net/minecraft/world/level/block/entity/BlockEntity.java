@@ -12,7 +12,7 @@ public abstract class BlockEntity extends CapabilityProvider {
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level level;
-	private final CompoundTag persistentData = new CompoundTag();
+	private CompoundTag persistentData = new CompoundTag();
 
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -45,5 +45,22 @@ public abstract class BlockEntity extends CapabilityProvider {
 	}
 
 	public void setChanged() {
+	}
+
+	/** Reads the block entity from its saved tag; Forge keeps the persistent data under "ForgeData". */
+	public void load(CompoundTag tag) {
+		if (tag.contains("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData").copy();
+	}
+
+	/** Writes what the block entity keeps into the tag. */
+	protected void saveAdditional(CompoundTag tag) {
+		tag.put("ForgeData", persistentData.copy());
+	}
+
+	public CompoundTag saveWithoutMetadata() {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(tag);
+		return tag;
 	}
 }

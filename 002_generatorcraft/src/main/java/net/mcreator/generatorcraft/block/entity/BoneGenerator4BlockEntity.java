@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.block.entity;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BoneGenerator4BlockEntity extends GeneratorBlockEntityBase {
+	public BoneGenerator4BlockEntity(BlockPos position, BlockState state) {
+		super(GeneratorcraftModBlockEntities.BONE_GENERATOR_4.get(), position, state);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.block.entity;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ExperienceGenerator4BlockEntity extends GeneratorBlockEntityBase {
+	public ExperienceGenerator4BlockEntity(BlockPos position, BlockState state) {
+		super(GeneratorcraftModBlockEntities.EXPERIENCE_GENERATOR_4.get(), position, state);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.block.entity;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class LapisGenerator3BlockEntity extends GeneratorBlockEntityBase {
+	public LapisGenerator3BlockEntity(BlockPos position, BlockState state) {
+		super(GeneratorcraftModBlockEntities.LAPIS_GENERATOR_3.get(), position, state);
+	}
+}

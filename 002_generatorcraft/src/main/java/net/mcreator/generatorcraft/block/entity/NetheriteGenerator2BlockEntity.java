@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.block.entity;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NetheriteGenerator2BlockEntity extends GeneratorBlockEntityBase {
+	public NetheriteGenerator2BlockEntity(BlockPos position, BlockState state) {
+		super(GeneratorcraftModBlockEntities.NETHERITE_GENERATOR_2.get(), position, state);
+	}
+}

@@ -1,0 +1,4 @@
+package net.mcreator.generatorcraft.item;
+
+public class BookBundleArmorItem extends BookBundleDefaultItem {
+}

@@ -1,0 +1,37 @@
+package net.mcreator.generatorcraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/** The four Dante's Will blades (holding all four unlocks the ultimate weapon recipe). */
+public class DantesWillItem extends SwordItem {
+	public DantesWillItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2031;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 15;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.4f, new Item.Properties());
+	}
+}

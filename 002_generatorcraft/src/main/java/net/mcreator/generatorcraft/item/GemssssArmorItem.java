@@ -1,0 +1,81 @@
+package net.mcreator.generatorcraft.item;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class GemssssArmorItem extends ArmorItem {
+	public GemssssArmorItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			@Override
+			public int getDurabilityForType(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.getSlot().getIndex()] * 33;
+			}
+
+			@Override
+			public int getDefenseForType(ArmorItem.Type type) {
+				return new int[]{3, 6, 8, 3}[type.getSlot().getIndex()];
+			}
+
+			@Override
+			public int getEnchantmentValue() {
+				return 10;
+			}
+
+			@Override
+			public SoundEvent getEquipSound() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+			}
+
+			@Override
+			public Ingredient getRepairIngredient() {
+				return Ingredient.m_43927_(new ItemStack(GeneratorcraftModItems.GEMS.get()));
+			}
+
+			@Override
+			public String getName() {
+				return "gemssss_armor";
+			}
+
+			@Override
+			public float getToughness() {
+				return 2f;
+			}
+
+			@Override
+			public float getKnockbackResistance() {
+				return 0f;
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends GemssssArmorItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+	}
+
+	public static class Chestplate extends GemssssArmorItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+	}
+
+	public static class Leggings extends GemssssArmorItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+
+	public static class Boots extends GemssssArmorItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties());
+		}
+	}
+}

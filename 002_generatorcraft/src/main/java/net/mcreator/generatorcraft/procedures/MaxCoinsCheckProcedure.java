@@ -1,0 +1,36 @@
+package net.mcreator.generatorcraft.procedures;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModGameRules;
+import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class MaxCoinsCheckProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_6106_().m_5470_().m_46207_(GeneratorcraftModGameRules.CURRENCY_LIMIT)
+				&& !(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).ignore_limits_dev
+				&& (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()))
+						.coins > (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).max_coins) {
+			// Coins above the limit go to the world bank
+			GeneratorcraftModVariables.MapVariables.get(world).world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank
+					+ (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins
+					- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).max_coins;
+			GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
+			{
+				double _setval = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).max_coins;
+				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.coins = _setval;
+					capability.markSyncDirty();
+				});
+			}
+		}
+	}
+}

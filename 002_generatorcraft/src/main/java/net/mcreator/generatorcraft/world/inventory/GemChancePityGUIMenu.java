@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.world.inventory;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class GemChancePityGUIMenu extends GeneratorcraftMenuBase {
+	public GemChancePityGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GeneratorcraftModMenus.GEM_CHANCE_PITY_GUI.get(), id, inv, extraData);
+	}
+}

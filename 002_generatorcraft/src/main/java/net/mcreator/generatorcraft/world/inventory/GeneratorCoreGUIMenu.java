@@ -1,0 +1,14 @@
+package net.mcreator.generatorcraft.world.inventory;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class GeneratorCoreGUIMenu extends GeneratorcraftMenuBase {
+	public GeneratorCoreGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GeneratorcraftModMenus.GENERATOR_CORE_GUI.get(), id, inv, extraData);
+		bindItems(1);
+		addItemSlot(0, 79, 34);
+		addPlayerInventory(inv);
+	}
+}

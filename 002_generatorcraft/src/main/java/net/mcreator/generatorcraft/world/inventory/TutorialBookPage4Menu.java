@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.world.inventory;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TutorialBookPage4Menu extends GeneratorcraftMenuBase {
+	public TutorialBookPage4Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GeneratorcraftModMenus.TUTORIAL_BOOK_PAGE_4.get(), id, inv, extraData);
+	}
+}

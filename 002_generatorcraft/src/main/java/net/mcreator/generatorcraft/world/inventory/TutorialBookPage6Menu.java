@@ -1,0 +1,11 @@
+package net.mcreator.generatorcraft.world.inventory;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TutorialBookPage6Menu extends GeneratorcraftMenuBase {
+	public TutorialBookPage6Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GeneratorcraftModMenus.TUTORIAL_BOOK_PAGE_6.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a button drawn as a picture, without a label.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class ImageButton extends Button {
+	public ImageButton(int x, int y, int width, int height, int u, int v, int hoverDy, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
+		super(x, y, width, height, Component.m_237119_(), onPress);
+	}
+}
