@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
 	static final String HELP = "lines: /<command>, tick [n], give <item> [count], hold <item>, use, place <block> <x> <y> <z>, useblock <x> <y> <z>, break <x> <y> <z>, "
-			+ "kill <entity>, die, key <name>, press <widget>, type <widget> <text>, screen, hud, close, inv, join <name>, as <name> <line>, quit";
+			+ "kill <entity>, die [killer], key <name>, press <widget>, type <widget> <text>, screen, hud, close, inv, join <name>, as <name> <line>, quit";
 
 	static boolean run(Host host, String name, String line) {
 		if (line.isEmpty() || line.startsWith("#"))
@@ -57,7 +57,7 @@ public class Console {
 				case "useblock" -> host.useBlock(player, pos(w, 1));
 				case "break" -> host.breakBlock(player, pos(w, 1));
 				case "kill" -> host.kill(player, w[1]);
-				case "die" -> host.die(player);
+				case "die" -> host.die(player, w.length > 1 ? w[1] : null);
 				case "key" -> Gui.pressKey(host, player, w[1]);
 				case "press" -> Gui.press(host, player, w[1]);
 				case "type" -> Gui.type(host, player, w[1], line.substring(line.indexOf(w[1], line.indexOf(' ')) + w[1].length()).trim());

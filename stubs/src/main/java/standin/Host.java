@@ -245,10 +245,30 @@ public class Host {
 		asServer(() -> server.m_129892_().m_230957_(commandSource(player), command));
 	}
 
-	public void die(ServerPlayer player) {
+	/** The player dies (killed by that player or a mob of that type, if one is named) and respawns. */
+	public void die(ServerPlayer player, String killerName) {
+		Entity killer = null;
+		if (killerName != null) {
+			killer = player(killerName);
+			EntityType<?> type = killer == null ? ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(killerName)) : null;
+			if (type != null && type.getMaxHealth() > 0) {
+				killer = type.create(level());
+				killer.setPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+				level().m_7967_(killer);
+			}
+			if (killer == null) {
+				Out.print("[world] no player or mob called " + killerName);
+				return;
+			}
+		}
+		Entity source = killer;
 		asServer(() -> {
-			player.m_21153_(0);
-			player.die(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), null));
+			DamageSource damage = new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(source == null ? DamageTypes.f_268464_ : source instanceof Player ? DamageTypes.PLAYER_ATTACK : DamageTypes.MOB_ATTACK), source);
+			player.m_6469_(damage, player.m_21233_());
+			if (!player.isDeadOrDying()) {
+				player.m_21153_(0);
+				player.die(damage);
+			}
 			respawn(player);
 		});
 	}

@@ -12,39 +12,38 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 import standin.Loader;
-import standin.Out;
 
 /** The mod starts in the host the launcher uses, and the console answers. */
-class StartTest {
-	static Host host() {
-		Out.record();
-		return Host.start();
-	}
-
+class StartTest extends GameTest {
 	@Test
 	void modIsConstructedAndItsRegistriesFilled() {
 		Host host = host();
 		assertTrue(Loader.mods().stream().anyMatch(m -> m instanceof GeneratorcraftMod));
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("generatorcraft", "gc_levelup")));
-		assertTrue(ForgeRegistries.ENCHANTMENTS.containsKey(new ResourceLocation("generatorcraft", "rng_miner")));
+		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("generatorcraft", "default_lootbox")));
+		assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation("generatorcraft", "coal_generator")));
+		assertTrue(ForgeRegistries.MENU_TYPES.containsKey(new ResourceLocation("generatorcraft", "generatorcraft_store")));
 		assertTrue(host.level().m_6106_().m_5470_().m_46207_(GeneratorcraftModGameRules.CURRENCY_LIMIT));
 	}
 
 	@Test
 	void unknownCommandGivesTheGamesError() {
-		Host host = host();
-		Out.take();
-		host.line("/nosuchcommand");
-		List<String> out = Out.take();
+		List<String> out = run("/nosuchcommand");
 		assertTrue(out.contains("[chat] Unknown or incomplete command, see below for error"), out.toString());
 		assertTrue(out.contains("[chat] nosuchcommand<--[HERE]"), out.toString());
 	}
 
 	@Test
-	void tickAdvancesTime() {
+	void tickAdvancesTimeAndQueuedWorkRuns() {
 		Host host = host();
 		long before = host.level().m_46467_();
-		host.line("tick 20");
-		assertEquals(before + 20, host.level().m_46467_());
+		int[] ran = {0};
+		host.tick();
+		GeneratorcraftMod.queueServerWork(2, () -> GeneratorcraftMod.queueServerWork(1, () -> ran[0]++));
+		run("tick 2");
+		assertEquals(0, ran[0]);
+		run("tick 1");
+		assertEquals(1, ran[0]);
+		assertEquals(before + 4, host.level().m_46467_());
 	}
 }

@@ -10,6 +10,7 @@ public interface DamageTypes {
 	/** GENERIC */
 	ResourceKey<DamageType> f_268464_ = register("generic");
 	ResourceKey<DamageType> PLAYER_ATTACK = register("player");
+	ResourceKey<DamageType> MOB_ATTACK = register("mob");
 
 	private static ResourceKey<DamageType> register(String id) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.f_268580_, new ResourceLocation(id));
