@@ -101,6 +101,7 @@ class VariablesTest extends GameTest {
 		join("Vic");
 		join("Kat");
 		as("Vic", "/genval coins set 100", "/genval gems set 60");
+		as("Kat", "/genval coin_chance set 0");
 		world().real_output_multiplier = 1;
 		List<String> out = as("Vic", "die Kat");
 		assertTrue(out.contains("[chat @Vic] You lost 50 Coins and 30 Gems upon dying!"), out.toString());
