@@ -20,6 +20,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -29,7 +30,9 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -218,6 +221,10 @@ public class Gui {
 			Out.print("[screen] " + className(screen.getClass()) + (title.isEmpty() ? "" : " " + title));
 			for (GuiGraphics.Text text : graphics.texts())
 				Out.print("[screen]   text \"" + text.text() + "\" at " + text.x() + "," + text.y());
+			if (screen instanceof AbstractContainerScreen<?> container)
+				for (Slot slot : container.getMenu().slots)
+					if (!(slot.container instanceof Inventory) && !slot.m_7993_().m_41619_())
+						Out.print("[screen]   slot " + slot.index + ": " + slot.m_7993_());
 			for (Widget w : widgets(screen)) {
 				AbstractWidget widget = w.widget();
 				String label = widget instanceof EditBox box ? box.m_94155_() : widget.getMessage().getString();

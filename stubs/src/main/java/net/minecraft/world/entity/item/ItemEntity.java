@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item lying in the world; a player within reach picks it up once the delay is over.
+// Stand-in for Minecraft: an item lying in the world; a player within 8 blocks (the console has no walking) picks it up once the delay is over.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.chat.Component;
@@ -51,7 +51,7 @@ public class ItemEntity extends Entity {
 		if (pickupDelay > 0 || level.m_5776_())
 			return;
 		for (Player player : level.players()) {
-			if (player.isDeadOrDying() || player.m_20275_(m_20185_(), m_20186_(), m_20189_()) > 4)
+			if (player.isDeadOrDying() || player.m_20275_(m_20185_(), m_20186_(), m_20189_()) > 64)
 				continue;
 			player.m_150109_().m_36054_(item);
 			if (item.m_41619_()) {
