@@ -1,5 +1,5 @@
 // Stand-in host: the mod's data files (advancements, loot tables, tags), read from the folders and jars that hold a
-// META-INF/mods.toml; and the vanilla data the mod names (see VANILLA_*).
+// META-INF/mods.toml; of vanilla data, the tag minecraft:pickaxes.
 package standin;
 
 import java.io.IOException;
@@ -108,10 +108,22 @@ public class Data {
 		Map<ResourceLocation, Advancement> all = new LinkedHashMap<>();
 		list("advancements").forEach((id, path) -> {
 			JsonObject json = json(path);
-			List<String> criteria = new ArrayList<>(json.getAsJsonObject("criteria").keySet());
+			JsonObject criteriaJson = json.getAsJsonObject("criteria");
+			List<String> criteria = new ArrayList<>(criteriaJson.keySet());
+			Map<String, List<ResourceLocation>> inventory = new LinkedHashMap<>();
+			for (String name : criteria) {
+				JsonObject criterion = criteriaJson.getAsJsonObject(name);
+				if (!criterion.get("trigger").getAsString().equals("minecraft:inventory_changed"))
+					continue;
+				List<ResourceLocation> items = new ArrayList<>();
+				for (JsonElement predicate : criterion.getAsJsonObject("conditions").getAsJsonArray("items"))
+					for (JsonElement item : predicate.getAsJsonObject().getAsJsonArray("items"))
+						items.add(new ResourceLocation(item.getAsString()));
+				inventory.put(name, items);
+			}
 			JsonObject display = json.getAsJsonObject("display");
 			boolean announce = display != null && (!display.has("announce_to_chat") || display.get("announce_to_chat").getAsBoolean());
-			all.put(id, new Advancement(id, criteria, announce));
+			all.put(id, new Advancement(id, criteria, announce, inventory));
 		});
 		return all;
 	}

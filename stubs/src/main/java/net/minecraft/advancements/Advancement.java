@@ -2,6 +2,7 @@
 package net.minecraft.advancements;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -9,11 +10,18 @@ public class Advancement {
 	private final ResourceLocation id;
 	private final List<String> criteria;
 	private final boolean announceToChat;
+	private final Map<String, List<ResourceLocation>> inventoryCriteria;
 
-	public Advancement(ResourceLocation id, List<String> criteria, boolean announceToChat) {
+	/** inventoryCriteria: the criteria with the trigger minecraft:inventory_changed, each with the items that meet it. */
+	public Advancement(ResourceLocation id, List<String> criteria, boolean announceToChat, Map<String, List<ResourceLocation>> inventoryCriteria) {
 		this.id = id;
 		this.criteria = criteria;
 		this.announceToChat = announceToChat;
+		this.inventoryCriteria = inventoryCriteria;
+	}
+
+	public Map<String, List<ResourceLocation>> getInventoryCriteria() {
+		return inventoryCriteria;
 	}
 
 	public ResourceLocation getId() {

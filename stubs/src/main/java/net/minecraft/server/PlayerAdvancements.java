@@ -49,6 +49,18 @@ public class PlayerAdvancements {
 		return true;
 	}
 
+	/** The trigger minecraft:inventory_changed: criteria met by an item the player now holds. */
+	public void checkInventory(java.util.Collection<Advancement> advancements) {
+		for (Advancement advancement : advancements)
+			advancement.getInventoryCriteria().forEach((criterion, items) -> {
+				for (int i = 0; i < player.m_150109_().getContainerSize(); i++)
+					if (items.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(player.m_150109_().getItem(i).m_41720_()))) {
+						m_135988_(advancement, criterion);
+						return;
+					}
+			});
+	}
+
 	public boolean award(Advancement advancement, String criterion) {
 		return m_135988_(advancement, criterion);
 	}

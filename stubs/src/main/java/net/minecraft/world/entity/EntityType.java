@@ -21,6 +21,14 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<PathfinderMob> PIG = vanilla("pig", PathfinderMob::new, 10);
 	public static final EntityType<PathfinderMob> SHEEP = vanilla("sheep", PathfinderMob::new, 8);
 	public static final EntityType<PathfinderMob> CHICKEN = vanilla("chicken", PathfinderMob::new, 4);
+	static {
+		// the other mobs the mod names (the bounty targets), with their max health
+		Object[][] monsters = {{"husk", 20}, {"drowned", 20}, {"stray", 20}, {"wither_skeleton", 20}, {"cave_spider", 12}, {"silverfish", 8}, {"slime", 16}, {"magma_cube", 16},
+				{"blaze", 20}, {"ghast", 10}, {"pillager", 24}, {"ender_dragon", 200}, {"wither", 300}, {"warden", 500}};
+		for (Object[] m : monsters)
+			vanilla((String) m[0], Monster::new, (Integer) m[1]);
+		vanilla("iron_golem", PathfinderMob::new, 100);
+	}
 	private final EntityFactory<T> factory;
 	private final float maxHealth;
 
