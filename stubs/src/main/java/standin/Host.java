@@ -374,8 +374,4 @@ public class Host {
 	public boolean line(String line) {
 		return line("Dev", line);
 	}
-
-	public List<String> clientNames() {
-		return new ArrayList<>(clients.keySet());
-	}
 }

@@ -39,10 +39,6 @@ public class Minecraft {
 			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
-	public void setScreen(Screen screen) {
-		m_91152_(screen);
-	}
-
 	/** getConnection */
 	public ClientPacketListener m_91403_() {
 		return connection;

@@ -78,10 +78,6 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public String getTextName() {
-		return textName;
-	}
-
 	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
 		if (!silent)
 			source.m_213846_(message.get());

@@ -34,10 +34,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, NumericTag.ofInt(value));
 	}
 
-	public void putLong(String key, long value) {
-		tags.put(key, NumericTag.ofLong(value));
-	}
-
 	public void putBoolean(String key, boolean value) {
 		tags.put(key, NumericTag.ofByte((byte) (value ? 1 : 0)));
 	}
@@ -77,10 +73,6 @@ public class CompoundTag implements Tag {
 
 	public int getInt(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.getAsInt() : 0;
-	}
-
-	public long getLong(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.getAsLong() : 0;
 	}
 
 	public boolean getBoolean(String key) {

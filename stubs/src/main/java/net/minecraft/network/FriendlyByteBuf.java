@@ -17,18 +17,10 @@ public class FriendlyByteBuf {
 		this.buf = buf;
 	}
 
-	public ByteBuf unwrap() {
-		return buf;
-	}
-
 	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		buf.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 		return this;
-	}
-
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		return m_130064_(pos);
 	}
 
 	public BlockPos readBlockPos() {
@@ -72,14 +64,6 @@ public class FriendlyByteBuf {
 		byte[] bytes = new byte[buf.readInt()];
 		buf.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
-		return writeUtf(id.toString());
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return new ResourceLocation(readUtf());
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {

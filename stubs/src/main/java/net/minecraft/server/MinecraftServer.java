@@ -70,10 +70,6 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public PlayerList getPlayerList() {
-		return m_6846_();
-	}
-
 	public ServerLevel overworld() {
 		return overworld;
 	}
@@ -88,10 +84,6 @@ public class MinecraftServer {
 
 	public LevelData levelData() {
 		return levelData;
-	}
-
-	public int getTickCount() {
-		return (int) gameTime;
 	}
 
 	/** Time moves on one tick. */

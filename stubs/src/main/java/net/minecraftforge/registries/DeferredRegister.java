@@ -53,10 +53,4 @@ public class DeferredRegister<T> {
 			((RegistryObject<T>) object).set(value);
 		});
 	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> list = new ArrayList<>();
-		entries.keySet().forEach(o -> list.add((RegistryObject<T>) o));
-		return list;
-	}
 }

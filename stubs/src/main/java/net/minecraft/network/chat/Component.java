@@ -16,10 +16,6 @@ public interface Component extends Message, FormattedText {
 		return new MutableComponent(key, true);
 	}
 
-	static MutableComponent translatable(String key) {
-		return m_237115_(key);
-	}
-
 	static MutableComponent m_237119_() {
 		return m_237113_("");
 	}

@@ -34,19 +34,6 @@ public class MutableComponent implements Component {
 		return m_130946_(text);
 	}
 
-	/** withStyle: colours are not shown by the console. */
-	public MutableComponent m_130940_(ChatFormatting formatting) {
-		return this;
-	}
-
-	public MutableComponent withStyle(ChatFormatting formatting) {
-		return this;
-	}
-
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);

@@ -17,8 +17,4 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causingEntity;
 	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
 }

@@ -20,14 +20,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	/** Counts one tick; false once it has run out. */
 	public boolean tick() {
 		return --duration > 0;

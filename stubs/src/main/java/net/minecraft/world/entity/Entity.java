@@ -80,10 +80,6 @@ public abstract class Entity extends CapabilityProvider implements Nameable, Com
 		deltaMovement = new Vec3(dx, dy, dz);
 	}
 
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
 	public UUID getUUID() {
 		return uuid;
 	}

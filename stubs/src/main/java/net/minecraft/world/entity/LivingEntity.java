@@ -74,10 +74,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public List<MobEffectInstance> getActiveEffects() {
-		return effects;
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (isDeadOrDying() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))

@@ -41,14 +41,6 @@ public class Item implements ItemLike {
 		return properties.food != null;
 	}
 
-	public FoodProperties getFoodProperties() {
-		return properties.food;
-	}
-
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.unknown" : "item." + id.getNamespace() + "." + id.getPath();

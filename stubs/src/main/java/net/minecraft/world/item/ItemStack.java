@@ -131,10 +131,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
-	}
-
 	public int getDamageValue() {
 		return tag == null ? 0 : tag.getInt("Damage");
 	}
@@ -168,24 +164,11 @@ public final class ItemStack {
 		return 0;
 	}
 
-	public void enchant(Enchantment enchantment, int level) {
-		CompoundTag e = new CompoundTag();
-		e.putString("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
-		e.putInt("lvl", level);
-		ListTag list = m_41784_().m_128437_("Enchantments", 10);
-		list.add(e);
-		tag.put("Enchantments", list);
-	}
-
 	/** getHoverName: a custom name, or the item's name. */
 	public Component m_41786_() {
 		if (tag != null && tag.m_128469_("display").contains("Name"))
 			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
 		return m_41720_().getName(this);
-	}
-
-	public Component getHoverName() {
-		return m_41786_();
 	}
 
 	/** getDisplayName: the hover name in brackets. */

@@ -59,10 +59,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
-	public boolean isClientSide() {
-		return f_46443_;
-	}
-
 	public int getMinBuildHeight() {
 		return -64;
 	}
@@ -131,10 +127,6 @@ public abstract class Level implements LevelAccessor {
 	/** getGameTime */
 	public long m_46467_() {
 		return m_6106_().m_6793_();
-	}
-
-	public long getDayTime() {
-		return m_6106_().m_6792_();
 	}
 
 	/** The server's one scoreboard (one world per server); the client level keeps its own. */

@@ -35,11 +35,6 @@ public class Vec3 {
 		return z;
 	}
 
-	public double distanceToSqr(Vec3 o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";

@@ -14,11 +14,6 @@ public class Capability<T> {
 		return name;
 	}
 
-	/** The given value when this is the capability asked for, else empty. */
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> instance) {
-		return this == toCheck ? instance.cast() : LazyOptional.empty();
-	}
-
 	@Override
 	public String toString() {
 		return "Capability[" + name + "]";

@@ -22,10 +22,6 @@ public abstract class CapabilityProvider implements ICapabilityProvider {
 		attached.addAll(event.getCapabilities().values());
 	}
 
-	public List<ICapabilityProvider> getAttachedCapabilities() {
-		return attached;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : attached) {

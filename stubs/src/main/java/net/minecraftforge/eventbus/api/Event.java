@@ -5,16 +5,8 @@ public class Event {
 	private boolean canceled;
 	private Result result = Result.DEFAULT;
 
-	public boolean isCancelable() {
-		return getClass().isAnnotationPresent(Cancelable.class);
-	}
-
 	public boolean isCanceled() {
 		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
 	}
 
 	public Result getResult() {

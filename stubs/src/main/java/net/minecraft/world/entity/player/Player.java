@@ -77,10 +77,6 @@ public abstract class Player extends LivingEntity {
 		return gameMode == GameType.CREATIVE;
 	}
 
-	public boolean isSpectator() {
-		return gameMode == GameType.SPECTATOR;
-	}
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {

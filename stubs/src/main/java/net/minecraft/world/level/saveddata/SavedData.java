@@ -15,8 +15,4 @@ public abstract class SavedData {
 	public void setDirty(boolean dirty) {
 		this.dirty = dirty;
 	}
-
-	public boolean isDirty() {
-		return dirty;
-	}
 }

@@ -19,10 +19,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	public Iterable<Property<?>> getProperties() {
-		return properties.values();
-	}
-
 	public static class Builder<O, S> {
 		final java.util.List<Property<?>> properties = new java.util.ArrayList<>();
 

@@ -27,10 +27,6 @@ public abstract class StateHolder<O, S> {
 		return m_61143_(property);
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public Map<Property<?>, Comparable<?>> getValues() {
 		return values;
 	}

@@ -57,8 +57,4 @@ public class LootTable {
 		}
 		return out;
 	}
-
-	public List<Pool> getPools() {
-		return new ArrayList<>(pools);
-	}
 }
