@@ -6,11 +6,13 @@ import net.mcreator.generatorcraft.GeneratorcraftMod;
 import net.mcreator.generatorcraft.network.MenuStateUpdateMessage;
 import net.mcreator.generatorcraft.world.inventory.AccessSlotsMenu;
 import net.mcreator.generatorcraft.world.inventory.AdblockBuyGUIMenu;
+import net.mcreator.generatorcraft.world.inventory.AdminPanelGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.AdvertisementGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BankGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BankingGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BasePityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BoxChancePityGUIMenu;
+import net.mcreator.generatorcraft.world.inventory.CaptchaGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CoinChancePityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CorruptedPityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CurrencyConverterGUIMenu;
@@ -131,6 +133,8 @@ public class GeneratorcraftModMenus {
 	public static final RegistryObject<MenuType<CorruptedPityGUIMenu>> CORRUPTED_PITY_GUI = REGISTRY.register("corrupted_pity_gui", () -> IForgeMenuType.create(CorruptedPityGUIMenu::new));
 	public static final RegistryObject<MenuType<RNGMinerPityGUIMenu>> RNG_MINER_PITY_GUI = REGISTRY.register("rng_miner_pity_gui", () -> IForgeMenuType.create(RNGMinerPityGUIMenu::new));
 	public static final RegistryObject<MenuType<LtbxRwrdPityGUITBAMenu>> LTBX_RWRD_PITY_GUITBA = REGISTRY.register("ltbx_rwrd_pity_guitba", () -> IForgeMenuType.create(LtbxRwrdPityGUITBAMenu::new));
+	public static final RegistryObject<MenuType<CaptchaGUIMenu>> CAPTCHA_GUI = REGISTRY.register("captcha_gui", () -> IForgeMenuType.create(CaptchaGUIMenu::new));
+	public static final RegistryObject<MenuType<AdminPanelGUIMenu>> ADMIN_PANEL_GUI = REGISTRY.register("admin_panel_gui", () -> IForgeMenuType.create(AdminPanelGUIMenu::new));
 
 	public interface MenuAccessor {
 		public Map<String, Object> getMenuState();

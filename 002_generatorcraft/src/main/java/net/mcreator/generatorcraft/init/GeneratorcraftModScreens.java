@@ -2,11 +2,13 @@ package net.mcreator.generatorcraft.init;
 
 import net.mcreator.generatorcraft.client.gui.AccessSlotsScreen;
 import net.mcreator.generatorcraft.client.gui.AdblockBuyGUIScreen;
+import net.mcreator.generatorcraft.client.gui.AdminPanelGUIScreen;
 import net.mcreator.generatorcraft.client.gui.AdvertisementGUIScreen;
 import net.mcreator.generatorcraft.client.gui.BankGUIScreen;
 import net.mcreator.generatorcraft.client.gui.BankingGUIScreen;
 import net.mcreator.generatorcraft.client.gui.BasePityGUIScreen;
 import net.mcreator.generatorcraft.client.gui.BoxChancePityGUIScreen;
+import net.mcreator.generatorcraft.client.gui.CaptchaGUIScreen;
 import net.mcreator.generatorcraft.client.gui.CoinChancePityGUIScreen;
 import net.mcreator.generatorcraft.client.gui.CorruptedPityGUIScreen;
 import net.mcreator.generatorcraft.client.gui.CurrencyConverterGUIScreen;
@@ -59,11 +61,13 @@ import net.mcreator.generatorcraft.client.gui.UnlockBankScreen;
 import net.mcreator.generatorcraft.client.gui.WorldConfigGUIScreen;
 import net.mcreator.generatorcraft.world.inventory.AccessSlotsMenu;
 import net.mcreator.generatorcraft.world.inventory.AdblockBuyGUIMenu;
+import net.mcreator.generatorcraft.world.inventory.AdminPanelGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.AdvertisementGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BankGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BankingGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BasePityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.BoxChancePityGUIMenu;
+import net.mcreator.generatorcraft.world.inventory.CaptchaGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CoinChancePityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CorruptedPityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.CurrencyConverterGUIMenu;
@@ -183,6 +187,8 @@ public class GeneratorcraftModScreens {
             MenuScreens.m_96206_((MenuType<CorruptedPityGUIMenu>) GeneratorcraftModMenus.CORRUPTED_PITY_GUI.get(), CorruptedPityGUIScreen::new);
             MenuScreens.m_96206_((MenuType<RNGMinerPityGUIMenu>) GeneratorcraftModMenus.RNG_MINER_PITY_GUI.get(), RNGMinerPityGUIScreen::new);
             MenuScreens.m_96206_((MenuType<LtbxRwrdPityGUITBAMenu>) GeneratorcraftModMenus.LTBX_RWRD_PITY_GUITBA.get(), LtbxRwrdPityGUITBAScreen::new);
+            MenuScreens.m_96206_((MenuType<CaptchaGUIMenu>) GeneratorcraftModMenus.CAPTCHA_GUI.get(), CaptchaGUIScreen::new);
+            MenuScreens.m_96206_((MenuType<AdminPanelGUIMenu>) GeneratorcraftModMenus.ADMIN_PANEL_GUI.get(), AdminPanelGUIScreen::new);
         });
     }
 

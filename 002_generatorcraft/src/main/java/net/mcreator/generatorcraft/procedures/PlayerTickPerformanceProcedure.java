@@ -48,6 +48,7 @@ public class PlayerTickPerformanceProcedure {
 			TimeUntilAdTicksSecondsConvertProcedure.execute(entity);
 			TimeUntilAdClockProcedure.execute(entity);
 			AdGUIKeepOpenLolProcedure.execute(world, x, y, z, entity);
+			CaptchaGUIKeepOpenProcedure.execute(x, y, z, entity);
 			AdTimeTellPlayerProcedure.execute(world, x, y, z, entity);
 			AdSkipDoneProcedure.execute(entity);
 			AdblockEnabledThingProcedure.execute(entity);
