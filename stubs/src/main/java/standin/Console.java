@@ -2,6 +2,7 @@
 package standin;
 
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,11 +12,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.client.ConfigScreenHandler;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
 	static final String HELP = "lines: /<command>, tick [n], give <item> [count], hold <item>, use, place <block> <x> <y> <z>, useblock <x> <y> <z>, break <x> <y> <z>, "
-			+ "kill <entity>, die [killer], key <name>, press <widget>, type <widget> <text>, screen, hud, close, inv, join <name>, as <name> <line>, quit";
+			+ "kill <entity>, die [killer], key <name>, press <widget>, type <widget> <text>, screen, hud, close, inv, join <name>, as <name> <line>, config, quit";
 
 	static boolean run(Host host, String name, String line) {
 		if (line.isEmpty() || line.startsWith("#"))
@@ -70,6 +73,12 @@ public class Console {
 					return true;
 				}
 				case "close" -> Gui.close(host, player);
+				case "config" -> host.asClientOf(player, () -> {
+					// as Forge's Mods list does: the factory the mod registered, the parent none (the game goes on behind it)
+					Minecraft client = Minecraft.m_91087_();
+					ModLoadingContext.get().getExtension(ConfigScreenHandler.ConfigScreenFactory.class).ifPresentOrElse(factory -> client.m_91152_(factory.screenFunction().apply(client, null)),
+							() -> Out.print("[host] the mod has no config screen"));
+				});
 				case "inv" -> {
 					printInventory(player);
 					return true;

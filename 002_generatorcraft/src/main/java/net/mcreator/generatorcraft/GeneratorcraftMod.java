@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.generatorcraft.client.gui.GeneratorCraftConfigScreen;
 import net.mcreator.generatorcraft.config.GeneratorCraftClientConfig;
 import net.mcreator.generatorcraft.init.GeneratorcraftModBlockEntities;
 import net.mcreator.generatorcraft.init.GeneratorcraftModBlocks;
@@ -28,6 +29,8 @@ import net.mcreator.generatorcraft.init.GeneratorcraftModTabs;
 import net.mcreator.generatorcraft.init.GeneratorcraftModVillagerProfessions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.ConfigScreenHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -36,6 +39,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -63,6 +67,8 @@ public class GeneratorcraftMod {
 		GeneratorcraftModVillagerProfessions.PROFESSIONS.register(bus);
 		GeneratorcraftModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, GeneratorCraftClientConfig.CLIENT_SPEC);
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			ModLoadingContext.get().registerExtensionPoint(ConfigScreenHandler.ConfigScreenFactory.class, () -> new ConfigScreenHandler.ConfigScreenFactory((mc, parent) -> new GeneratorCraftConfigScreen(parent)));
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

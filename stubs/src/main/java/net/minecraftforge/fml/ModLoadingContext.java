@@ -1,8 +1,12 @@
-// Stand-in for Forge: where a mod registers its configs.
+// Stand-in for Forge: where a mod registers its configs and extension points (its config screen).
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
@@ -10,6 +14,7 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	private final List<ModConfig> configs = new ArrayList<>();
+	private final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
@@ -21,5 +26,14 @@ public class ModLoadingContext {
 
 	public List<ModConfig> getConfigs() {
 		return configs;
+	}
+
+	public <T> void registerExtensionPoint(Class<? extends T> point, Supplier<T> extension) {
+		extensionPoints.put(point, extension);
+	}
+
+	/** The extension the mod registered for that point (ModContainer.getCustomExtension in Forge). */
+	public <T> Optional<T> getExtension(Class<T> point) {
+		return Optional.ofNullable(extensionPoints.get(point)).map(extension -> point.cast(extension.get()));
 	}
 }
