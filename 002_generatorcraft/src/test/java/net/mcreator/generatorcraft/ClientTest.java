@@ -16,7 +16,7 @@ class ClientTest extends GameTest {
 	@Test
 	void displayValuesKeyCyclesBigSmallAndHiddenCard() {
 		join("ClKeys");
-		assertTrue(as("ClKeys", "hud").toString().contains("Rebirths: 0"));
+		assertTrue(as("ClKeys", "close", "hud").toString().contains("Rebirths: 0"));
 		String small = as("ClKeys", "key display_values", "hud").toString();
 		assertTrue(small.contains("[hud]   text \"Coins: 0 / 1,000\" at 11,33") && !small.contains("Rebirths"), small);
 		assertTrue(as("ClKeys", "key display_values", "hud").contains("[hud] nothing drawn"));
@@ -26,7 +26,7 @@ class ClientTest extends GameTest {
 	@Test
 	void debugKeyAnnouncesItselfAndTogglesTheDebugValues() {
 		join("ClDebug");
-		List<String> out = as("ClDebug", "/genval coins set 500", "key debug_values_key", "hud");
+		List<String> out = as("ClDebug", "close", "/genval coins set 500", "key debug_values_key", "hud");
 		assertTrue(out.contains("[chat @ClDebug] This feature is currenty disabled!") && out.contains("[sound] minecraft:entity.enderman.teleport"), out.toString());
 		assertTrue(out.contains("[hud]   text \"coins: 500\" at 215,35"), out.toString());
 		assertFalse(as("ClDebug", "key debug_values_key", "hud").toString().contains("coins: 500"));
