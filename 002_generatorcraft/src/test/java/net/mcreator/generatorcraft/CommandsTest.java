@@ -17,11 +17,6 @@ class CommandsTest extends GameTest {
 		return screen == null ? "none" : screen.getClass().getSimpleName();
 	}
 
-	/** Moves the player away from the others, so that "@p" and item pickups at its place find it, as they would in a game. */
-	static void apart(String player, int x) {
-		host().player(player).setPos(x + 0.5, 64, 0.5);
-	}
-
 	static boolean said(List<String> out, String player, String text) {
 		return out.stream().anyMatch(l -> l.equals("[chat @" + player + "] " + text));
 	}

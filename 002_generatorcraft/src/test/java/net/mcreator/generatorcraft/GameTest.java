@@ -35,6 +35,11 @@ abstract class GameTest {
 		return player;
 	}
 
+	/** Moves the player away from the others, so that "@p" and item pickups at its place find it, as they would in a game. */
+	static void apart(String player, int x) {
+		host().player(player).setPos(x + 0.5, 64, 0.5);
+	}
+
 	static GeneratorcraftModVariables.PlayerVariables vars(String name) {
 		return host().player(name).getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseThrow(IllegalStateException::new);
 	}

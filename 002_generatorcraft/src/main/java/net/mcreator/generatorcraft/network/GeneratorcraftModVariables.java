@@ -287,7 +287,7 @@ public class GeneratorcraftModVariables {
 		public double active_event_id = 0;
 		public String active_event_name = "";
 		public boolean adminpanel_enabled = false;
-		public boolean airdrop_event_spawned = false;
+		public boolean airdrop_event_spawned = true;
 		public double airdrop_event_x = 0;
 		public double airdrop_event_z = 0;
 		public boolean big_gem_bought = false;

@@ -2,6 +2,7 @@ package net.mcreator.generatorcraft.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.generatorcraft.init.GeneratorcraftModGameRules;
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +27,7 @@ public class CombatLogHitProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
-		if (entity == null || sourceentity == null || world.m_5776_())
+		if (entity == null || sourceentity == null || world.m_5776_() || !world.m_6106_().m_5470_().m_46207_(GeneratorcraftModGameRules.COMBAT_LOGGING))
 			return;
 		// both sides of a fight between living entities are in combat for the player's combat log time
 		if (entity instanceof LivingEntity && sourceentity instanceof LivingEntity) {

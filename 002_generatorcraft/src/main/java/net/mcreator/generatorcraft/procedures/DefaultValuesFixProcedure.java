@@ -39,6 +39,10 @@ public class DefaultValuesFixProcedure {
 					capability.rebirth_boost = 1;
 					changed = true;
 				}
+				if (!capability.player_username.equals(entity.m_5446_().getString())) {
+					capability.player_username = entity.m_5446_().getString();
+					changed = true;
+				}
 				if (changed)
 					capability.markSyncDirty();
 			});

@@ -1,6 +1,8 @@
 package net.mcreator.generatorcraft.procedures;
 
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.LevelAccessor;
 
 public class GCDAYSETPROCEDUREProcedure {
@@ -12,6 +14,13 @@ public class GCDAYSETPROCEDUREProcedure {
 		if (mapVars.GC_DAY_NUMBER != currentDayNumber) {
 			mapVars.GC_DAY_NUMBER = currentDayNumber;
 			mapVars.markSyncDirty();
+			// A new day: the P2W store restocks every player
+			if (world instanceof ServerLevel _level)
+				for (ServerPlayer player : _level.m_7654_().m_6846_().m_11314_())
+					player.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+						capability.p2w_stock_amount = capability.p2w_stock_amount_max;
+						capability.markSyncDirty();
+					});
 		}
 	}
 }

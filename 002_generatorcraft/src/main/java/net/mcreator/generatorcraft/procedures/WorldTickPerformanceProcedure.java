@@ -41,6 +41,7 @@ public class WorldTickPerformanceProcedure {
 			EventClockHandlingProcedure.execute(world);
 			EconomyHandlingProcedure.execute(world);
 			GCDAYSETPROCEDUREProcedure.execute(world);
+			AirdropEventProcedureProcedure.checkAirdropProximity(world);
 		}
 	}
 }
