@@ -34,6 +34,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -169,7 +171,7 @@ public class Gui {
 	}
 
 	/** "press <widget>": clicks a shown, active button of the open screen. */
-	static void press(Host host, ServerPlayer player, String widget) {
+	static void press(Host host, String player, String widget) {
 		host.asClientOf(player, () -> {
 			Screen screen = Minecraft.m_91087_().f_91080_;
 			Widget w = shownWidget(screen, widget);
@@ -207,8 +209,22 @@ public class Gui {
 		});
 	}
 
+	/** "click <x> <y>": the mouse is pressed and let go at that point of the open screen. */
+	static void click(Host host, ServerPlayer player, double x, double y) {
+		host.asClientOf(player, () -> {
+			Screen screen = Minecraft.m_91087_().f_91080_;
+			if (screen == null) {
+				Out.print("[host] no screen is open");
+				return;
+			}
+			screen.m_6375_(x, y, 0);
+			if (Minecraft.m_91087_().f_91080_ == screen)
+				screen.m_6348_(x, y, 0);
+		});
+	}
+
 	/** "screen": the open screen rendered once (mouse nowhere): the text it draws, then its widgets. */
-	static void printScreen(Host host, ServerPlayer player) {
+	static void printScreen(Host host, String player) {
 		host.asClientOf(player, () -> {
 			Screen screen = Minecraft.m_91087_().f_91080_;
 			if (screen == null) {
@@ -224,7 +240,7 @@ public class Gui {
 			if (screen instanceof AbstractContainerScreen<?> container)
 				for (Slot slot : container.getMenu().slots)
 					if (!(slot.container instanceof Inventory) && !slot.m_7993_().m_41619_())
-						Out.print("[screen]   slot " + slot.index + ": " + slot.m_7993_());
+						printStack("[screen]   slot " + slot.index + ": ", slot.m_7993_(), false);
 			for (Widget w : widgets(screen)) {
 				AbstractWidget widget = w.widget();
 				String label = widget instanceof EditBox box ? box.m_94155_() : widget.getMessage().getString();
@@ -232,6 +248,16 @@ public class Gui {
 						+ (widget.f_93623_ ? "" : ", inactive") + (widget instanceof Checkbox box && box.m_93840_() ? ", checked" : ""));
 			}
 		});
+	}
+
+	/** A stack as the client shows it: marked when it glows (isFoil: enchanted, or as its item says), then its hover text
+	 * (appendHoverText; a block item adds its block's). Runs on the client. */
+	static void printStack(String prefix, ItemStack stack, boolean withTag) {
+		Out.print(prefix + stack + (withTag && stack.hasTag() ? " " + stack.getTag() : "") + (stack.m_41720_().m_5812_(stack) ? " (glowing)" : ""));
+		List<Component> lines = new ArrayList<>();
+		stack.m_41720_().m_7373_(stack, Minecraft.m_91087_().f_91073_, lines, TooltipFlag.NORMAL);
+		for (Component line : lines)
+			Out.print(prefix.substring(0, prefix.indexOf(']') + 1) + "     " + line.getString());
 	}
 
 	private static String className(Class<?> c) {

@@ -1,5 +1,6 @@
 // Stand-in host: plays Minecraft for the mod. It loads the mod, runs a server with one flat world and a client per
-// player (both sides in this one process), lets "Dev" (an operator) join and carries out console lines (see Launcher).
+// player (both sides in this one process; each client keeps its own copy of the world), lets "Dev" (an operator) join
+// and carries out console lines (see Launcher). A client whose player has not joined yet shows the title screen.
 // Every line that acts is followed by one game tick, as the game keeps running while a player acts.
 package standin;
 
@@ -12,6 +13,7 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
@@ -33,6 +35,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -56,7 +59,6 @@ public class Host {
 	private static Host instance;
 	private final MinecraftServer server;
 	private final Map<String, Minecraft> clients = new LinkedHashMap<>();
-	private final ClientLevel clientLevel;
 	private Minecraft client;
 	private int clientDepth;
 	private final List<Runnable> toServer = new ArrayList<>();
@@ -64,19 +66,23 @@ public class Host {
 	private Host() {
 		instance = this;
 		server = new MinecraftServer();
-		ServerLevel level = server.overworld();
-		clientLevel = new ClientLevel(level, level.blockMap(), level.blockEntityMap());
 		VanillaCommands.register(server.m_129892_().getDispatcher());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().getDispatcher()));
 	}
 
 	/** Loads the mod, starts the server and lets Dev join. */
 	public static synchronized Host start() {
-		Loader.load();
-		if (instance == null) {
-			new Host();
+		open();
+		if (instance.player("Dev") == null)
 			instance.join("Dev");
-		}
+		return instance;
+	}
+
+	/** Loads the mod and starts the server; no one has joined yet (the launcher: Dev's client shows the title screen). */
+	public static synchronized Host open() {
+		Loader.load();
+		if (instance == null)
+			new Host();
 		return instance;
 	}
 
@@ -112,8 +118,15 @@ public class Host {
 
 	/** Runs the action on that player's client; what it sends to the server arrives when the action is over, as in the game. */
 	public void asClientOf(Player player, Runnable action) {
+		asClientOf(player.m_6302_(), action);
+	}
+
+	/** The same by the player's name; a client whose player has not joined yet shows the title screen. */
+	public void asClientOf(String name, Runnable action) {
 		Minecraft before = client;
-		client = clients.get(player.m_6302_());
+		client = clients.computeIfAbsent(name, n -> new Minecraft(null, null));
+		if (client.f_91080_ == null && client.f_91074_ == null)
+			EffectiveSide.runAs(LogicalSide.CLIENT, () -> client.m_91152_(new TitleScreen()));
 		clientDepth++;
 		try {
 			EffectiveSide.runAs(LogicalSide.CLIENT, action);
@@ -145,13 +158,16 @@ public class Host {
 		ServerPlayer player = new ServerPlayer(server, level(), profile);
 		player.setPos(0.5, Level.GROUND, 0.5);
 		server.m_6846_().m_11314_().add(player);
+		ClientLevel clientLevel = new ClientLevel(level());
 		LocalPlayer local = new LocalPlayer(clientLevel, profile);
-		Minecraft mc = new Minecraft(clientLevel, local);
-		clients.put(name, mc);
-		if (client == null) {
+		clientLevel.setPlayer(local);
+		Minecraft mc = clients.computeIfAbsent(name, n -> new Minecraft(null, null));
+		mc.f_91073_ = clientLevel;
+		mc.f_91074_ = local;
+		if (mc.f_91080_ != null)
+			asClientOf(name, () -> mc.m_91152_(null));
+		if (client == null)
 			client = mc;
-			clientLevel.setPlayer(local);
-		}
 		syncClient(player);
 		server.m_6846_().m_240416_(Component.m_237113_(name + " joined the game"), false);
 		asServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
@@ -200,11 +216,13 @@ public class Host {
 		}
 	}
 
-	/** The client's copy of its player follows the server's: position, health, inventory, game mode, open menu slots. */
+	/** The client's copies follow the server's: the world's blocks and block entities, and its player's position, health,
+	 * inventory, game mode and open menu slots. */
 	private void syncClient(ServerPlayer player) {
 		Minecraft mc = clients.get(player.m_6302_());
 		if (mc == null)
 			return;
+		mc.f_91073_.receiveUpdates();
 		LocalPlayer local = mc.f_91074_;
 		AbstractContainerMenu serverMenu = player.f_36096_, clientMenu = local.f_36096_;
 		if (serverMenu != player.f_36095_ && clientMenu != local.f_36095_ && serverMenu.containerId == clientMenu.containerId)
@@ -233,10 +251,10 @@ public class Host {
 		});
 	}
 
-	/** LocalPlayer.closeContainer: the server closes the menu; the client closes its screen. */
+	/** LocalPlayer.closeContainer: the client closes its screen; the server closes the menu when the close arrives, after
+	 * what the client sent before it. */
 	public void closeFromClient(LocalPlayer local) {
-		ServerPlayer player = player(local.m_6302_());
-		asServer(player::doCloseContainer);
+		sendToServer(() -> player(local.m_6302_()).doCloseContainer());
 		local.setContainerMenu(local.f_36095_);
 		clients.get(local.m_6302_()).m_91152_(null);
 	}
@@ -265,7 +283,9 @@ public class Host {
 		Entity source = killer;
 		asServer(() -> {
 			DamageSource damage = new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(source == null ? DamageTypes.f_268464_ : source instanceof Player ? DamageTypes.PLAYER_ATTACK : DamageTypes.MOB_ATTACK), source);
-			player.m_6469_(damage, player.m_21233_());
+			ItemStack weapon = source instanceof LivingEntity attacker ? attacker.m_21205_() : ItemStack.f_41583_;
+			if (player.m_6469_(damage, player.m_21233_()) && !weapon.m_41619_())
+				weapon.m_41720_().hurtEnemy(weapon, player, (LivingEntity) source);
 			if (!player.isDeadOrDying()) {
 				player.m_21153_(0);
 				player.die(damage);
@@ -345,7 +365,7 @@ public class Host {
 	public void useBlock(ServerPlayer player, BlockPos pos) {
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
 		Minecraft mc = clients.get(player.m_6302_());
-		asClientOf(player, () -> clientLevel.m_8055_(pos).m_60734_().use(clientLevel.m_8055_(pos), clientLevel, pos, mc.f_91074_, InteractionHand.MAIN_HAND, hit));
+		asClientOf(player, () -> mc.f_91073_.m_8055_(pos).m_60734_().use(mc.f_91073_.m_8055_(pos), mc.f_91073_, pos, mc.f_91074_, InteractionHand.MAIN_HAND, hit));
 		asServer(() -> level().m_8055_(pos).m_60734_().use(level().m_8055_(pos), level(), pos, player, InteractionHand.MAIN_HAND, hit));
 	}
 
@@ -363,6 +383,60 @@ public class Host {
 				tool.m_41720_().mineBlock(tool, level(), state, pos, player);
 			level().m_46961_(pos, !player.isCreative());
 			Out.print("[world] broke " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos);
+		});
+	}
+
+	/** "put": the player picks that item up from its inventory in the open menu and places up to count of it into the
+	 * menu's slot, as clicks do: the slot takes what it may, up to its limit. The client's menu follows. */
+	public void put(ServerPlayer player, int index, Item item, int count) {
+		asServer(() -> {
+			AbstractContainerMenu menu = player.f_36096_;
+			if (menu == player.f_36095_ || index < 0 || index >= menu.slots.size()) {
+				Out.print("[host] the open menu has no slot " + index);
+				return;
+			}
+			Slot target = menu.slots.get(index);
+			int moved = 0;
+			boolean held = false;
+			for (Slot from : menu.slots) {
+				ItemStack stack = from.m_7993_();
+				if (from == target || from.container != player.m_150109_() || !stack.m_150930_(item))
+					continue;
+				held = true;
+				if (!target.mayPlace(stack))
+					break;
+				ItemStack there = target.m_7993_();
+				int n = Math.min(Math.min(count - moved, stack.m_41613_()), Math.min(target.getMaxStackSize(), stack.getMaxStackSize()) - there.m_41613_());
+				if (n <= 0 || !there.m_41619_() && !ItemStack.isSameItemSameTags(there, stack))
+					break;
+				ItemStack placed = stack.m_41777_();
+				placed.m_41764_(there.m_41613_() + n);
+				stack.m_41774_(n);
+				target.m_5852_(placed);
+				from.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+				moved += n;
+			}
+			Out.print(held ? "[host] put " + moved + " " + ForgeRegistries.ITEMS.getKey(item) + " into slot " + index : "[host] " + player.m_6302_() + " has no " + ForgeRegistries.ITEMS.getKey(item));
+		});
+	}
+
+	/** "take": a shift-click on that slot of the open menu, as the game does it (the menu's quickMoveStack until it moves no more). */
+	public void take(ServerPlayer player, int index) {
+		asServer(() -> {
+			AbstractContainerMenu menu = player.f_36096_;
+			if (menu == player.f_36095_ || index < 0 || index >= menu.slots.size()) {
+				Out.print("[host] the open menu has no slot " + index);
+				return;
+			}
+			Slot slot = menu.slots.get(index);
+			ItemStack before = slot.m_7993_().m_41777_();
+			if (before.m_41619_() || !slot.mayPickup(player)) {
+				Out.print("[host] nothing can be taken from slot " + index);
+				return;
+			}
+			for (ItemStack moved = menu.quickMoveStack(player, index); !moved.m_41619_() && ItemStack.m_41656_(slot.m_7993_(), moved); moved = menu.quickMoveStack(player, index))
+				;
+			Out.print("[host] took " + (before.m_41613_() - (ItemStack.m_41656_(slot.m_7993_(), before) ? slot.m_7993_().m_41613_() : 0)) + " " + ForgeRegistries.ITEMS.getKey(before.m_41720_()) + " from slot " + index);
 		});
 	}
 

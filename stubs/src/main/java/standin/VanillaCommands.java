@@ -1,9 +1,11 @@
-// Stand-in host: the vanilla commands the mod runs and an operator may type (tellraw, playsound, give, clear, loot spawn, advancement, recipe, gamerule), done plainly.
+// Stand-in host: the vanilla commands the mod runs and an operator may type (tellraw, playsound, give, clear, loot spawn, advancement, recipe, gamerule,
+// tp to a position), done plainly.
 package standin;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -55,6 +57,7 @@ public class VanillaCommands {
 	private static final Dynamic2CommandExceptionType FLOAT_LOW = new Dynamic2CommandExceptionType((a, b) -> new LiteralMessage("Float must not be less than " + a + ", found " + b));
 	private static final Dynamic2CommandExceptionType FLOAT_HIGH = new Dynamic2CommandExceptionType((a, b) -> new LiteralMessage("Float must not be more than " + a + ", found " + b));
 	private static final SimpleCommandExceptionType PLAYER_REQUIRED = simple("A player is required to run this command here");
+	private static final SimpleCommandExceptionType ENTITY_REQUIRED = simple("An entity is required to run this command here");
 	private static final SimpleCommandExceptionType SOUND_TOO_FAR = simple("The sound is too far away to be heard");
 	private static final Dynamic2CommandExceptionType GIVE_TOO_MANY = new Dynamic2CommandExceptionType((a, b) -> new LiteralMessage("Can't give more than " + a + " of " + b));
 	private static final DynamicCommandExceptionType CLEAR_NONE = dynamic("No items were found on player %s");
@@ -110,6 +113,19 @@ public class VanillaCommands {
 					.then(Commands.argument("value", type).executes(c -> gamerule(c, key, String.valueOf(c.getArgument("value", Object.class))))));
 		}
 		dispatcher.register(gamerule);
+
+		dispatcher.register(Commands.literal("tp").requires(OP).then(Commands.argument("location", VanillaCommands::readPos).executes(VanillaCommands::teleport)));
+	}
+
+	/** tp <x> <y> <z>: the entity running it moves there. */
+	private static int teleport(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+		CommandSourceStack s = c.getSource();
+		if (s.m_81373_() == null)
+			throw ENTITY_REQUIRED.create();
+		Vec3 to = c.getArgument("location", Pos.class).resolve(s);
+		s.m_81373_().setPos(to.x, to.y, to.z);
+		success(s, String.format(Locale.ROOT, "Teleported %s to %f, %f, %f", s.m_81373_().m_5446_().getString(), to.x, to.y, to.z));
+		return 1;
 	}
 
 	private static int tellraw(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {

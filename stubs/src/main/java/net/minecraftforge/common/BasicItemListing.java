@@ -24,4 +24,10 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult);
 	}
+
+	/** The offer as a player sees it. */
+	@Override
+	public String toString() {
+		return price + (price2.m_41619_() ? "" : " + " + price2) + " -> " + forSale + " (" + maxTrades + (maxTrades == 1 ? " use, " : " uses, ") + xp + " xp)";
+	}
 }

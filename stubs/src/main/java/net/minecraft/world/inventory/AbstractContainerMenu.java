@@ -40,7 +40,7 @@ public abstract class AbstractContainerMenu {
 		return items;
 	}
 
-	/** broadcastChanges: the stand-in's client reads the same slots, so nothing is sent. */
+	/** broadcastChanges: the host sends every open menu's slots to its client after each tick (Host.syncClient). */
 	public void m_38946_() {
 	}
 

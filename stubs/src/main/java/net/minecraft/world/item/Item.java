@@ -55,9 +55,9 @@ public class Item implements ItemLike {
 		return m_41466_();
 	}
 
-	/** isFoil */
+	/** isFoil: an enchanted stack glows */
 	public boolean m_5812_(ItemStack stack) {
-		return false;
+		return stack.hasTag() && !stack.getTag().m_128437_("Enchantments", 10).isEmpty();
 	}
 
 	/** use */

@@ -32,18 +32,12 @@ public abstract class Level implements LevelAccessor {
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(new ResourceLocation("plains"), new Biome());
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
-	protected final Map<BlockPos, BlockState> blocks;
-	protected final Map<BlockPos, BlockEntity> blockEntities;
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 
-	protected Level(boolean clientSide, Map<BlockPos, BlockState> blocks, Map<BlockPos, BlockEntity> blockEntities) {
-		this.f_46443_ = clientSide;
-		this.blocks = blocks;
-		this.blockEntities = blockEntities;
-	}
-
 	protected Level(boolean clientSide) {
-		this(clientSide, new HashMap<>(), new HashMap<>());
+		this.f_46443_ = clientSide;
 	}
 
 	public Map<BlockPos, BlockState> blockMap() {

@@ -10,4 +10,13 @@ public abstract class AbstractButton extends AbstractWidget {
 
 	/** onPress */
 	public abstract void m_5691_();
+
+	/** mouseClicked: a click on the button presses it. */
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (!super.m_6375_(mouseX, mouseY, button))
+			return false;
+		m_5691_();
+		return true;
+	}
 }

@@ -59,6 +59,12 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return message;
 	}
 
+	/** mouseClicked: whether the click is inside this shown, active widget. */
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		return f_93623_ && f_93624_ && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
+
 	@Override
 	public void setFocused(boolean focused) {
 		this.focused = focused;

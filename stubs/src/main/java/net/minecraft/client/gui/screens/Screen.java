@@ -14,7 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/** It passes keys and typing to its focused widget and closes on Escape (the host uses no mouse); after init it fires
+/** It passes clicks to its widgets, keys and typing to its focused widget and closes on Escape; after init it fires
  * Forge's ScreenEvent.Init.Post, through which others add widgets. */
 public abstract class Screen implements Renderable, GuiEventListener {
 	/** title */
@@ -109,6 +109,18 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		if (listener != null)
 			listener.setFocused(true);
 		focused = listener;
+	}
+
+	/** mouseClicked: the first widget that takes the click gets the focus. */
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (GuiEventListener child : List.copyOf(children)) {
+			if (child.m_6375_(mouseX, mouseY, button)) {
+				setFocused(child);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** keyPressed: Escape closes the screen, other keys go to the focused widget. */

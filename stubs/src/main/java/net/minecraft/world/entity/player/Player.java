@@ -1,8 +1,11 @@
 // Stand-in for Minecraft: a player (inventory, open menu, cooldowns, messages).
 package net.minecraft.world.entity.player;
 
+import javax.annotation.Nullable;
+
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -16,6 +19,10 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.wrapper.InvWrapper;
 
 public abstract class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = EntityType.vanilla("player", null, 20);
@@ -125,6 +132,14 @@ public abstract class Player extends LivingEntity {
 		item.m_32010_(40);
 		level.m_7967_(item);
 		return item;
+	}
+
+	/** Forge: the player's inventory (main, armour, off hand) is its item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER)
+			return LazyOptional.of(() -> new InvWrapper(inventory)).cast();
+		return super.getCapability(cap, side);
 	}
 
 	@Override

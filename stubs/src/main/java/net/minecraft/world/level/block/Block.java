@@ -115,11 +115,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 	}
 
-	/** Drops the block's item where it stood. */
+	/** Drops the block's item where it stood; it can be picked up after the default delay of 10 ticks. */
 	public void dropResources(BlockState state, Level level, BlockPos pos) {
 		Item item = m_5456_();
-		if (item != Items.AIR)
-			level.m_7967_(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(item)));
+		if (item == Items.AIR)
+			return;
+		ItemEntity drop = new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(item));
+		drop.m_32010_(10);
+		level.m_7967_(drop);
 	}
 
 	@Override
