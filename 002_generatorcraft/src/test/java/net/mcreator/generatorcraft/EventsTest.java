@@ -8,7 +8,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.generatorcraft.procedures.AirdropEventProcedureProcedure;
 import net.mcreator.generatorcraft.procedures.BountyEventClockProcedure;
+import net.mcreator.generatorcraft.procedures.EmptiXCollectionEventProcedure;
+import net.mcreator.generatorcraft.procedures.ItemHoarderEventProcedure;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** World events and the values that nothing wrote (issue 10). */
 class EventsTest extends GameTest {
@@ -50,6 +54,57 @@ class EventsTest extends GameTest {
 	}
 
 	@Test
+	void duringTheItemHoarderEventTheWantedItemSellsForCoinsAndOthersAreRefused() {
+		join("EvHoard");
+		world().event_active = true;
+		ItemHoarderEventProcedure.execute(host().level());
+		world().event_active = false;
+		try {
+			String wanted = ForgeRegistries.ITEMS.getKey(world().hoarder_item.m_41720_()).toString();
+			double coins = vars("EvHoard").coins;
+			List<String> wrong = as("EvHoard", "give generatorcraft:money_pouch", "/hoarder", "put 0 generatorcraft:money_pouch", "press button_sell", "inv");
+			assertTrue(wrong.contains("[chat @EvHoard] That is not the item the hoarder is looking to buy!"), wrong.toString());
+			assertTrue(any(wrong, "1 generatorcraft:money_pouch"), wrong.toString());
+			List<String> out = as("EvHoard", "/genval coin_multiplier set 2", "give " + wanted + " 3", "/hoarder", "put 0 " + wanted + " 3", "press button_sell");
+			assertTrue(any(out, "You got 6 coins from selling"), out.toString());
+			assertEquals(coins + 6, vars("EvHoard").coins);
+		} finally {
+			ItemHoarderEventProcedure.execute(host().level());
+		}
+	}
+
+	@Test
+	void duringTheEmptiXEventWasteTradesInForDepositTokens() {
+		join("EvWaste");
+		apart("EvWaste", 600);
+		world().event_active = true;
+		EmptiXCollectionEventProcedure.execute(host().level());
+		world().event_active = false;
+		try {
+			List<String> out = as("EvWaste", "hold minecraft:apple", "use", "tick 12", "/emptix", "put 0 generatorcraft:empti_x_food_waste", "press button_sell", "tick 12", "inv");
+			assertTrue(any(out, "You got 1 Deposit Tokens from trading-in"), out.toString());
+			assertTrue(any(out, "1 generatorcraft:empti_x_deposit_token"), out.toString());
+		} finally {
+			EmptiXCollectionEventProcedure.execute(host().level());
+		}
+	}
+
+	@Test
+	void anAirdropIsSpottedWhenAPlayerComesNear() {
+		join("EvDrop");
+		world().event_active = true;
+		AirdropEventProcedureProcedure.execute(host().level());
+		world().event_active = false;
+		int x = 3000, z = -3000;
+		world().airdrop_event_x = x;
+		world().airdrop_event_z = z;
+		assertFalse(any(as("EvDrop", "tick 21"), "Airdrop spotted!"));
+		List<String> out = as("EvDrop", "/tp " + (x + 100) + " 64 " + z, "tick 21");
+		assertTrue(any(out, "[chat] [EVENT] Airdrop spotted! Location: X: " + x + " | Z: " + z), out.toString());
+		assertTrue(world().airdrop_event_spawned);
+	}
+
+	@Test
 	void duringCorruptionAKillCanDropACorruptedLootbox() {
 		join("EvCorrupt");
 		apart("EvCorrupt", 400);
@@ -84,11 +139,13 @@ class EventsTest extends GameTest {
 	@Test
 	void theBigGemNamesItsBuyer() {
 		join("EvGem");
+		apart("EvGem", 500);
 		world().big_gem_bought = false;
 		as("EvGem", "/gamerule currencyLimit false", "/genval gems set 100000");
 		try {
-			List<String> out = as("EvGem", "/shop", "press 0", "press 1");
+			List<String> out = as("EvGem", "/shop", "press 0", "press 1", "close", "tick 2", "inv");
 			assertTrue(out.contains("[chat] The Big Gem has been bought by EvGem"), out.toString());
+			assertTrue(out.stream().anyMatch(l -> l.startsWith("[inv]     Bought by EvGem at")), out.toString());
 		} finally {
 			run("/gamerule currencyLimit true");
 		}

@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.generatorcraft.init.GeneratorcraftModBlocks;
-import net.mcreator.generatorcraft.network.DevGUITimeButtonMessage;
 import net.mcreator.generatorcraft.procedures.ConvertSlotTokensProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
@@ -47,14 +46,6 @@ class StandInTest extends GameTest {
 	}
 
 	@Test
-	void buttonMessageArrivesBeforeTheClientsClose() {
-		join("SiHoard");
-		List<String> out = as("SiHoard", "hold generatorcraft:hoarder_opener_item", "give minecraft:dirt 5", "use", "put 0 minecraft:dirt 5", "press button_sell", "inv");
-		assertTrue(out.contains("[chat @SiHoard] That is not the item the hoarder is looking to buy!"), out.toString());
-		assertTrue(out.contains("[inv] 1: 5 minecraft:dirt"), out.toString());
-	}
-
-	@Test
 	void titleScreenLinksOpenAfterConfirmingAndTheFirstOtherLineJoins() {
 		List<String> out = as("SiTitle", "screen", "press 0", "press 0", "inv");
 		assertTrue(out.contains("[screen]   widget 0 - Button \"GeneratorCraft Wiki\" shown"), out.toString());
@@ -64,9 +55,8 @@ class StandInTest extends GameTest {
 
 	@Test
 	void clickSelectsARowOfTheDevGuiList() {
-		ServerPlayer player = join("SiClick");
-		DevGUITimeButtonMessage.handleButtonAction(player, 0, 0, 64, 0);
-		List<String> out = as("SiClick", "click -17 4", "screen");
+		join("SiClick");
+		List<String> out = as("SiClick", "/devgui", "click -17 4", "screen");
 		String firstRow = out.stream().filter(l -> l.endsWith(" at -17,4")).findFirst().orElseThrow();
 		assertTrue(out.contains(firstRow.replace(" at -17,4", " at 244,9")), out.toString());
 	}
@@ -80,14 +70,11 @@ class StandInTest extends GameTest {
 	}
 
 	@Test
-	void inventoryShowsHoverTextAndGlow() {
+	void inventoryShowsGlow() {
 		join("SiLook");
-		world().big_gem_owner = "SiLook";
-		world().syncData(host().level());
-		List<String> out = as("SiLook", "/gclevel SiLook 10", "give generatorcraft:big_gem", "give generatorcraft:gc_white_level", "give generatorcraft:gc_yellow_level", "inv");
-		assertTrue(out.stream().anyMatch(l -> l.startsWith("[inv]     Bought by SiLook at")), out.toString());
-		assertTrue(out.contains("[inv] 1: 1 generatorcraft:gc_white_level (glowing)"), out.toString());
-		assertTrue(out.contains("[inv] 2: 1 generatorcraft:gc_yellow_level"), out.toString());
+		List<String> out = as("SiLook", "/gclevel SiLook 10", "give generatorcraft:gc_white_level", "give generatorcraft:gc_yellow_level", "inv");
+		assertTrue(out.contains("[inv] 0 (hand): 1 generatorcraft:gc_white_level (glowing)"), out.toString());
+		assertTrue(out.contains("[inv] 1: 1 generatorcraft:gc_yellow_level"), out.toString());
 	}
 
 	@Test
