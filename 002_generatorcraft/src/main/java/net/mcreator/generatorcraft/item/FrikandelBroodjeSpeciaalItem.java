@@ -4,14 +4,13 @@ import net.mcreator.generatorcraft.procedures.FrikandelBroodjeSpeciaalRightclick
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class FrikandelBroodjeSpeciaalItem extends Item {
 	public FrikandelBroodjeSpeciaalItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(4).saturationMod(0.3f).build()));
+		super(new Item.Properties().durability(10));
 	}
 
 	@Override

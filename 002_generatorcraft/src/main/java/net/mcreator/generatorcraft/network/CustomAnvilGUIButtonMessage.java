@@ -3,6 +3,7 @@ package net.mcreator.generatorcraft.network;
 import java.util.function.Supplier;
 
 import net.mcreator.generatorcraft.GeneratorcraftMod;
+import net.mcreator.generatorcraft.procedures.UltraAnvilCombineProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -55,6 +56,9 @@ public class CustomAnvilGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			UltraAnvilCombineProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

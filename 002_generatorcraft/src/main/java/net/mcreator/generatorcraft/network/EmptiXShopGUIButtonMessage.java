@@ -8,6 +8,7 @@ import net.mcreator.generatorcraft.procedures.EmptiXLocatorBuyProcedure;
 import net.mcreator.generatorcraft.procedures.EmptiXPickaxeBuyProcedure;
 import net.mcreator.generatorcraft.procedures.EmptiXShrineLocatorBuyProcedure;
 import net.mcreator.generatorcraft.procedures.EmptiXStickBuyProcedure;
+import net.mcreator.generatorcraft.procedures.SlotTokenBuyProcedure;
 import net.mcreator.generatorcraft.world.inventory.EmptiXGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -69,6 +70,9 @@ public class EmptiXShopGUIButtonMessage {
 		}
 		if (buttonID == 2) {
 			BankTokenBuyProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			SlotTokenBuyProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
 			EmptiXStickBuyProcedure.execute(world, x, y, z, entity);

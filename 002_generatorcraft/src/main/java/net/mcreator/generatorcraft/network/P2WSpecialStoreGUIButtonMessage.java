@@ -3,6 +3,8 @@ package net.mcreator.generatorcraft.network;
 import java.util.function.Supplier;
 
 import net.mcreator.generatorcraft.GeneratorcraftMod;
+import net.mcreator.generatorcraft.procedures.P2WBuyEconomyBundleProcedure;
+import net.mcreator.generatorcraft.procedures.P2WBuyLuckyBundleProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -55,6 +57,12 @@ public class P2WSpecialStoreGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			P2WBuyLuckyBundleProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			P2WBuyEconomyBundleProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

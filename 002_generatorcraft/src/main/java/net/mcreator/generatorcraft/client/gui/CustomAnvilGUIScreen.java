@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.mcreator.generatorcraft.GeneratorcraftMod;
 import net.mcreator.generatorcraft.init.GeneratorcraftModScreens;
 import net.mcreator.generatorcraft.network.CustomAnvilGUIButtonMessage;
+import net.mcreator.generatorcraft.procedures.CustomAnvilButtonAppearProcedure;
 import net.mcreator.generatorcraft.procedures.ReturnGemsProcedure;
 import net.mcreator.generatorcraft.procedures.ReturnUltraAnvilCombinePriceProcedure;
 import net.mcreator.generatorcraft.world.inventory.CustomAnvilGUIMenu;
@@ -85,9 +86,17 @@ public class CustomAnvilGUIScreen extends AbstractContainerScreen<CustomAnvilGUI
 		this.imagebutton_anvil_hammer = new ImageButton(this.f_97735_ + 78, this.f_97736_ + 43, 16, 16, 0, 0, 16, new ResourceLocation("generatorcraft:textures/screens/atlas/imagebutton_anvil_hammer.png"), 16, 32, e -> {
 			int x = CustomAnvilGUIScreen.this.x;
 			int y = CustomAnvilGUIScreen.this.y;
-			GeneratorcraftMod.PACKET_HANDLER.sendToServer(new CustomAnvilGUIButtonMessage(0, x, y, z));
-			CustomAnvilGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			if (CustomAnvilButtonAppearProcedure.execute(entity)) {
+				GeneratorcraftMod.PACKET_HANDLER.sendToServer(new CustomAnvilGUIButtonMessage(0, x, y, z));
+				CustomAnvilGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
 		});
 		this.m_142416_(imagebutton_anvil_hammer);
+	}
+
+	@Override
+	protected void m_181908_() {
+		super.m_181908_();
+		this.imagebutton_anvil_hammer.f_93624_ = CustomAnvilButtonAppearProcedure.execute(entity);
 	}
 }

@@ -1,0 +1,96 @@
+package net.mcreator.generatorcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The buttons and items whose action was missing (issue 11). */
+class ButtonsTest extends GameTest {
+	static int count(String player, String item) {
+		return host().player(player).m_150109_().m_36022_(stack -> String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_())).equals(item), 0, null);
+	}
+
+	static ItemStack menuSlot(String player, int slot) {
+		return ((GeneratorcraftModMenus.MenuAccessor) host().player(player).f_36096_).getSlots().get(slot).m_7993_();
+	}
+
+	@Test
+	void ultraAnvilPutsTheBookOnTheSwordForItsGemsAndNotWithoutThem() {
+		join("BtnAnv");
+		CommandsTest.apart("BtnAnv", 1100);
+		as("BtnAnv", "place generatorcraft:ultra_anvil 1100 64 3", "useblock 1100 64 3", "give minecraft:diamond_sword",
+				"/give @s minecraft:enchanted_book{StoredEnchantments:[{lvl:3,id:\"minecraft:looting\"}]}", "put 0 minecraft:diamond_sword", "put 1 minecraft:enchanted_book",
+				"/genval gems set 1999", "press imagebutton_anvil_hammer");
+		assertEquals(0, EnchantmentHelper.m_44843_(Enchantments.f_44982_, menuSlot("BtnAnv", 0)));
+		assertEquals(1999, vars("BtnAnv").gems);
+		as("BtnAnv", "/genval gems set 2500", "press imagebutton_anvil_hammer");
+		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44982_, menuSlot("BtnAnv", 0)));
+		assertTrue(menuSlot("BtnAnv", 1).m_41619_());
+		assertEquals(500, vars("BtnAnv").gems);
+	}
+
+	@Test
+	void specialStoreBundlesGiveTheirItemsForTheirGemsAndAreRefusedWithoutThem() {
+		join("BtnBnd");
+		CommandsTest.apart("BtnBnd", 1120);
+		String[] special = {"/shop", "press button_p2w", "press imagebutton_p2w_button6"};
+		as("BtnBnd", "/setstock BtnBnd 5", "/genval gems set 380");
+		as("BtnBnd", special);
+		as("BtnBnd", "press imagebutton_p2w_special", "tick 2");
+		as("BtnBnd", special);
+		as("BtnBnd", "press imagebutton_p2w_special1", "tick 2");
+		assertEquals(15, count("BtnBnd", "generatorcraft:default_lootbox"));
+		assertEquals(5, count("BtnBnd", "generatorcraft:uncommon_lootbox"));
+		assertEquals(1, count("BtnBnd", "generatorcraft:rare_lootbox"));
+		assertEquals(600, count("BtnBnd", "generatorcraft:money_pouch"));
+		assertEquals(1, count("BtnBnd", "generatorcraft:gambling_dice_tier_1"));
+		assertEquals(1, count("BtnBnd", "generatorcraft:gambling_dice_tier_2"));
+		assertEquals(10, count("BtnBnd", "generatorcraft:slotstoken"));
+		assertEquals(20, count("BtnBnd", "generatorcraft:bank_token"));
+		assertEquals(0.02, vars("BtnBnd").gems, 1e-9);
+		as("BtnBnd", special);
+		List<String> out = as("BtnBnd", "press imagebutton_p2w_special1", "tick 2");
+		assertTrue(CommandsTest.said(out, "BtnBnd", "Error: insufficent gems amount!"), out.toString());
+		assertEquals(20, count("BtnBnd", "generatorcraft:bank_token"));
+	}
+
+	@Test
+	void emptiXShopSellsTheSlotsTokenForFiftyTokens() {
+		join("BtnEmx");
+		CommandsTest.apart("BtnEmx", 1140);
+		as("BtnEmx", "give generatorcraft:empti_x_deposit_token 50");
+		as("BtnEmx", Collections.nCopies(50, "use").toArray(String[]::new));
+		as("BtnEmx", "/emptix", "press button_buy", "press imagebutton_slot_token", "tick 12");
+		assertEquals(1, count("BtnEmx", "generatorcraft:slotstoken"));
+		assertEquals(0, vars("BtnEmx").emptix_tokens);
+		as("BtnEmx", "press imagebutton_slot_token", "tick 12");
+		assertEquals(1, count("BtnEmx", "generatorcraft:slotstoken"));
+	}
+
+	@Test
+	void slotsTokensUsedBecomeSpins() {
+		join("BtnSlt");
+		CommandsTest.apart("BtnSlt", 1160);
+		as("BtnSlt", "give generatorcraft:slotstoken 3", "use");
+		assertEquals(3, vars("BtnSlt").slot_spins);
+		assertEquals(0, count("BtnSlt", "generatorcraft:slotstoken"));
+	}
+
+	@Test
+	void frikandelFeedsOnceWithinItsCooldownAndLosesOnePoint() {
+		join("BtnFrk");
+		as("BtnFrk", "hold generatorcraft:frikandel_broodje_speciaal", "use", "use");
+		assertEquals(40, host().player("BtnFrk").m_36324_().m_38702_());
+		assertEquals(1, host().player("BtnFrk").m_21205_().getDamageValue());
+	}
+}
