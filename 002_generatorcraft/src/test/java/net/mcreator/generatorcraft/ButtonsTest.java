@@ -30,13 +30,13 @@ class ButtonsTest extends GameTest {
 		CommandsTest.apart("BtnAnv", 1100);
 		as("BtnAnv", "place generatorcraft:ultra_anvil 1100 64 3", "useblock 1100 64 3", "give minecraft:diamond_sword",
 				"/give @s minecraft:enchanted_book{StoredEnchantments:[{lvl:3,id:\"minecraft:looting\"}]}", "put 0 minecraft:diamond_sword", "put 1 minecraft:enchanted_book",
-				"/genval gems set 1999", "press imagebutton_anvil_hammer");
+				"/genval gems set 100", "press imagebutton_anvil_hammer");
 		assertEquals(0, EnchantmentHelper.m_44843_(Enchantments.f_44982_, menuSlot("BtnAnv", 0)));
-		assertEquals(1999, vars("BtnAnv").gems);
-		as("BtnAnv", "/genval gems set 2500", "press imagebutton_anvil_hammer");
+		assertEquals(100, vars("BtnAnv").gems);
+		as("BtnAnv", "/genval gems set 9999", "press imagebutton_anvil_hammer");
 		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44982_, menuSlot("BtnAnv", 0)));
 		assertTrue(menuSlot("BtnAnv", 1).m_41619_());
-		assertEquals(500, vars("BtnAnv").gems);
+		assertEquals(9999 - 2000 * vars("BtnAnv").price_multiplier * world().real_price_multiplier, vars("BtnAnv").gems, 1e-9);
 	}
 
 	@Test
