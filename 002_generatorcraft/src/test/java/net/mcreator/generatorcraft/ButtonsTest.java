@@ -27,7 +27,7 @@ class ButtonsTest extends GameTest {
 	@Test
 	void ultraAnvilPutsTheBookOnTheSwordForItsGemsAndNotWithoutThem() {
 		join("BtnAnv");
-		CommandsTest.apart("BtnAnv", 1100);
+		apart("BtnAnv", 1100);
 		as("BtnAnv", "place generatorcraft:ultra_anvil 1100 64 3", "useblock 1100 64 3", "give minecraft:diamond_sword",
 				"/give @s minecraft:enchanted_book{StoredEnchantments:[{lvl:3,id:\"minecraft:looting\"}]}", "put 0 minecraft:diamond_sword", "put 1 minecraft:enchanted_book",
 				"/genval gems set 100", "press imagebutton_anvil_hammer");
@@ -42,7 +42,7 @@ class ButtonsTest extends GameTest {
 	@Test
 	void specialStoreBundlesGiveTheirItemsForTheirGemsAndAreRefusedWithoutThem() {
 		join("BtnBnd");
-		CommandsTest.apart("BtnBnd", 1120);
+		apart("BtnBnd", 1120);
 		String[] special = {"/shop", "press button_p2w", "press imagebutton_p2w_button6"};
 		as("BtnBnd", "/setstock BtnBnd 5", "/genval gems set 380");
 		as("BtnBnd", special);
@@ -67,7 +67,7 @@ class ButtonsTest extends GameTest {
 	@Test
 	void emptiXShopSellsTheSlotsTokenForFiftyTokens() {
 		join("BtnEmx");
-		CommandsTest.apart("BtnEmx", 1140);
+		apart("BtnEmx", 1140);
 		as("BtnEmx", "give generatorcraft:empti_x_deposit_token 50");
 		as("BtnEmx", Collections.nCopies(50, "use").toArray(String[]::new));
 		as("BtnEmx", "/emptix", "press button_buy", "press imagebutton_slot_token", "tick 12");
@@ -80,7 +80,7 @@ class ButtonsTest extends GameTest {
 	@Test
 	void slotsTokensUsedBecomeSpins() {
 		join("BtnSlt");
-		CommandsTest.apart("BtnSlt", 1160);
+		apart("BtnSlt", 1160);
 		as("BtnSlt", "give generatorcraft:slotstoken 3", "use");
 		assertEquals(3, vars("BtnSlt").slot_spins);
 		assertEquals(0, count("BtnSlt", "generatorcraft:slotstoken"));

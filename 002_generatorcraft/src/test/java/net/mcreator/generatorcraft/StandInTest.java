@@ -9,9 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.generatorcraft.init.GeneratorcraftModBlocks;
-import net.mcreator.generatorcraft.procedures.ConvertSlotTokensProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 
 /** What the jobs need of the stand-in and the console: menu slots, the client's own world, the order of messages, the
  * title screen, creative tabs and trades, what a player sees on an item, and vanilla behaviour. */
@@ -104,14 +102,5 @@ class StandInTest extends GameTest {
 		join("SiCrown");
 		List<String> out = as("SiCrown", "hold generatorcraft:gilded_crown_of_sinful_greediness_helmet", "use", "inv");
 		assertEquals(List.of("[inv] armor 3: 1 generatorcraft:gilded_crown_of_sinful_greediness_helmet"), out.stream().filter(l -> l.startsWith("[inv]")).toList());
-	}
-
-	@Test
-	void slotTokensAreCountedThroughThePlayersItemHandler() {
-		ServerPlayer player = join("SiToken");
-		as("SiToken", "hold generatorcraft:slotstoken", "give generatorcraft:slotstoken 2");
-		double before = vars("SiToken").slot_spins;
-		ConvertSlotTokensProcedure.execute(host().level(), 0.5, 64, 0.5, player);
-		assertEquals(before + 3, vars("SiToken").slot_spins);
 	}
 }
