@@ -38,6 +38,17 @@ class EventsTest extends GameTest {
 	}
 
 	@Test
+	void noEventBeginsWhileEventsAreSwitchedOff() {
+		join("EvOff");
+		try {
+			as("EvOff", "/gamerule doEventsGeneratorCraft false", "/gceventsettings frequency 1", "tick 63");
+			assertFalse(world().event_active);
+		} finally {
+			as("EvOff", "/gamerule doEventsGeneratorCraft true", "/gceventsettings frequency 1800");
+		}
+	}
+
+	@Test
 	void theFirstKillOfTheBountysMobPaysItsPriceOnce() {
 		join("EvBounty");
 		world().event_active = true;

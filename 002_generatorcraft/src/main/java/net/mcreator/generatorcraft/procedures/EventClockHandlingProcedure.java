@@ -2,6 +2,7 @@ package net.mcreator.generatorcraft.procedures;
 
 import java.util.function.Consumer;
 
+import net.mcreator.generatorcraft.init.GeneratorcraftModGameRules;
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -54,7 +55,7 @@ public class EventClockHandlingProcedure {
 	public static void execute(LevelAccessor world) {
 		GeneratorcraftModVariables.MapVariables variables = GeneratorcraftModVariables.MapVariables.get(world);
 
-		if (variables.event_frequency <= variables.event_timer_frequency && !variables.event_active) {
+		if (variables.event_frequency <= variables.event_timer_frequency && !variables.event_active && world.m_6106_().m_5470_().m_46207_(GeneratorcraftModGameRules.DO_EVENTS_GENERATOR_CRAFT)) {
 			variables.event_timer_frequency = 0;
 			variables.event_active = true;
 			variables.markSyncDirty();
