@@ -3,8 +3,7 @@ package net.mcreator.generatorcraft.network;
 import java.util.function.Supplier;
 
 import net.mcreator.generatorcraft.GeneratorcraftMod;
-import net.mcreator.generatorcraft.procedures.P2WBuyEconomyBundleProcedure;
-import net.mcreator.generatorcraft.procedures.P2WBuyLuckyBundleProcedure;
+import net.mcreator.generatorcraft.procedures.P2WBuyBundleProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -58,10 +57,10 @@ public class P2WSpecialStoreGUIButtonMessage {
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			P2WBuyLuckyBundleProcedure.execute(world, x, y, z, entity);
+			P2WBuyBundleProcedure.executeLucky(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			P2WBuyEconomyBundleProcedure.execute(world, x, y, z, entity);
+			P2WBuyBundleProcedure.executeEconomy(world, x, y, z, entity);
 		}
 	}
 

@@ -6,40 +6,13 @@ import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
 import net.mcreator.generatorcraft.procedures.ReturnAdminPanelTitleProcedure;
 import net.mcreator.generatorcraft.world.inventory.AdminPanelGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
 /** The admin panel: the values of the viewed player that AdminPanelCMDProcedure copied into the viewer's panel_* variables. */
-public class AdminPanelGUIScreen extends AbstractContainerScreen<AdminPanelGUIMenu> {
-	private final Player entity;
-
+public class AdminPanelGUIScreen extends GeneratorcraftScreen<AdminPanelGUIMenu> {
 	public AdminPanelGUIScreen(AdminPanelGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.entity = container.entity;
-		this.f_97726_ = 200;
-		this.f_97727_ = 180;
-	}
-
-	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-	}
-
-	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
-			return true;
-		}
-		return super.m_7933_(key, b, c);
+		super(container, inventory, text, "admin_panel_gui");
 	}
 
 	@Override

@@ -30,7 +30,7 @@ import net.minecraftforge.items.SlotItemHandler;
  * extra data, the slots of its items (the item handler of the block entity at that position when it has one, else the
  * menu's own items, which go back to the player when the menu closes) and the player's inventory.
  */
-abstract class GeneratorcraftMenuBase extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>>, GeneratorcraftModMenus.MenuAccessor {
+public abstract class GeneratorcraftMenuBase extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>>, GeneratorcraftModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
 	public final Player entity;

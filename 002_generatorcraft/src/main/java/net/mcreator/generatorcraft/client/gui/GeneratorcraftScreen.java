@@ -3,35 +3,41 @@ package net.mcreator.generatorcraft.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.generatorcraft.init.GeneratorcraftModScreens;
+import net.mcreator.generatorcraft.world.inventory.GeneratorcraftMenuBase;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
 
-/** What the pity screens share: each shows one line, the player's pity counter for its kind. */
-public abstract class PityCounterScreen<T extends AbstractContainerMenu> extends AbstractContainerScreen<T> implements GeneratorcraftModScreens.ScreenAccessor {
+/**
+ * What the plain GeneratorCraft screens share, in MCreator's screen layout: the menu's place and player, the background
+ * textures/screens/<name>.png, Escape closing the menu, and buttons that send their message to the server and run it
+ * here as well. A screen draws its labels in m_280003_ and adds its buttons in m_7856_.
+ */
+public abstract class GeneratorcraftScreen<T extends GeneratorcraftMenuBase> extends AbstractContainerScreen<T> implements GeneratorcraftModScreens.ScreenAccessor {
+	protected final Level world;
+	protected final int x, y, z;
 	protected final Player entity;
-	private boolean menuStateUpdateActive = false;
 	private final ResourceLocation background;
 
-	protected PityCounterScreen(T container, Inventory inventory, Component text, Player entity, String name) {
+	protected GeneratorcraftScreen(T container, Inventory inventory, Component text, String name) {
 		super(container, inventory, text);
-		this.entity = entity;
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
 		this.background = new ResourceLocation("generatorcraft:textures/screens/" + name + ".png");
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
 
-	/** The line the screen shows. */
-	protected abstract String pityText();
-
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
-		menuStateUpdateActive = true;
-		menuStateUpdateActive = false;
 	}
 
 	@Override
@@ -61,6 +67,12 @@ public abstract class PityCounterScreen<T extends AbstractContainerMenu> extends
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280056_(this.f_96547_, pityText(), 6, 7, -12829636, false);
+	}
+
+	/** Adds a button with that label key at bx, by of the screen; pressing it runs the action (send the button's message and handle it here). */
+	protected Button addButton(String key, int bx, int by, int width, Runnable action) {
+		Button button = Button.m_253074_(Component.m_237115_(key), e -> action.run()).m_252987_(this.f_97735_ + bx, this.f_97736_ + by, width, 20).m_253136_();
+		this.m_142416_(button);
+		return button;
 	}
 }

@@ -14,14 +14,27 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-public class P2WBuyEconomyBundleProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+/** Buys a bundle of the P2W Special Store, in the manner of P2WBuyOption1..6: its price in gems, one unit of stock, its items, and its coins as money pouches taken from the World Bank. */
+public class P2WBuyBundleProcedure {
+	/** The Lucky Bundle as the tutorial book lists it: 10 common, 5 uncommon and 1 rare lootbox, 100 coins, the tier 1 and 2 gambling dice, 10 slots tokens. */
+	public static void executeLucky(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, 239.99, 100, new ItemStack(GeneratorcraftModItems.DEFAULT_LOOTBOX.get(), 10), new ItemStack(GeneratorcraftModItems.UNCOMMON_LOOTBOX.get(), 5),
+				new ItemStack(GeneratorcraftModItems.RARE_LOOTBOX.get(), 1), new ItemStack(GeneratorcraftModItems.GAMBLING_DICE_TIER_1.get(), 1), new ItemStack(GeneratorcraftModItems.GAMBLING_DICE_TIER_2.get(), 1),
+				new ItemStack(GeneratorcraftModItems.SLOTSTOKEN.get(), 10));
+	}
+
+	/** The Economy Bundle as the tutorial book lists it: 500 coins, 5 common lootboxes, 20 bank tokens. */
+	public static void executeEconomy(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, 139.99, 500, new ItemStack(GeneratorcraftModItems.DEFAULT_LOOTBOX.get(), 5), new ItemStack(GeneratorcraftModItems.BANK_TOKEN.get(), 20));
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double price, int coins, ItemStack... items) {
 		if (entity == null)
 			return;
 		{
 			GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElse(null);
 			if (_vars != null) {
-				_vars.local_cost_usage = 139.99;
+				_vars.local_cost_usage = price;
 				_vars.markSyncDirty();
 			}
 		}
@@ -38,18 +51,19 @@ public class P2WBuyEconomyBundleProcedure {
 							_vars.markSyncDirty();
 						}
 					}
-					// the Economy Bundle as the tutorial book lists it: 500 coins (money pouches, from the World Bank), 5 common lootboxes, 20 bank tokens
 					if (world instanceof ServerLevel _level) {
-						for (ItemStack _stack : new ItemStack[]{new ItemStack(GeneratorcraftModItems.MONEY_POUCH.get(), 500), new ItemStack(GeneratorcraftModItems.DEFAULT_LOOTBOX.get(), 5),
-								new ItemStack(GeneratorcraftModItems.BANK_TOKEN.get(), 20)}) {
+						for (ItemStack _stack : items) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 							entityToSpawn.m_32010_(1);
 							_level.m_7967_(entityToSpawn);
 						}
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeneratorcraftModItems.MONEY_POUCH.get(), coins));
+						entityToSpawn.m_32010_(1);
+						_level.m_7967_(entityToSpawn);
 					}
 					{
 						GeneratorcraftModVariables.MapVariables _vars = GeneratorcraftModVariables.MapVariables.get(world);
-						_vars.world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank - 500;
+						_vars.world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank - coins;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player)
