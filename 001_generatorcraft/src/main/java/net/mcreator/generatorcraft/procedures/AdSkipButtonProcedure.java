@@ -39,8 +39,8 @@ public class AdSkipButtonProcedure {
             if (entity instanceof Player _player)
                 _player.m_6915_();
             {
-                final double _varVal = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).coins
-                        + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_coins)
+                final double _varVal = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).coins
+                        + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_coins
                         * (GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier);
                 entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                     capability.coins = _varVal;
@@ -48,15 +48,15 @@ public class AdSkipButtonProcedure {
                 });
             }
             {
-                final double _varVal = ((GeneratorcraftModVariables.MapVariables.get(world).world_bank
-                        - entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_coins)
+                final double _varVal = (GeneratorcraftModVariables.MapVariables.get(world).world_bank
+                        - entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_coins
                         * (GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier));
                 GeneratorcraftModVariables.MapVariables.get(world).world_bank = _varVal;
                 GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
             }
             {
-                final double _varVal = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).gems
-                        + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_gems)
+                final double _varVal = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).gems
+                        + entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).adskip_random_gems
                         * (GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier);
                 entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                     capability.gems = _varVal;
