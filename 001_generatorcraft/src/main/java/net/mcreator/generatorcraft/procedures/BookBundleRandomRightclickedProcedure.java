@@ -24,7 +24,7 @@ public class BookBundleRandomRightclickedProcedure {
 		String enchant = "";
 		double random = 0;
 		double level = 0;
-		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 14);
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 15);
 		level = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level,
@@ -40,7 +40,7 @@ public class BookBundleRandomRightclickedProcedure {
 			enchant = "feather_falling";
 		} else if (random == 5) {
 			enchant = "fire_aspect";
-		} else if (random == 5) {
+		} else if (random == 15) {
 			enchant = "fortune";
 		} else if (random == 6) {
 			enchant = "looting";
