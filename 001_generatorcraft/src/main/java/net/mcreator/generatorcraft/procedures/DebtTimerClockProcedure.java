@@ -69,7 +69,9 @@ public class DebtTimerClockProcedure {
 									capability.markSyncDirty();
 								});
 							}
-						} else {
+						}
+						if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new))
+								.debt_to_world_bank <= 0) {
 							{
 								boolean _setval = false;
 								entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
