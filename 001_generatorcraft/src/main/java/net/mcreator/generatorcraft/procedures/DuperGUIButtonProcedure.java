@@ -53,11 +53,19 @@ public class DuperGUIButtonProcedure {
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 									("/playsound entity.enderman.teleport master @p ~ ~ ~ 0.5 0"));
 					} else {
+						entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+							capability.duper_cooldown_active = true;
+							capability.markSyncDirty();
+						});
 						GeneratorcraftMod.queueServerWork(1, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = ((((entity instanceof Player _plr && _plr.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _menuAccessor ? _menuAccessor.getSlots().get(0).m_7993_() : ItemStack.f_41583_))).m_41777_());
 								_setstack.m_41764_(((int) getAmountInGUISlot((entity), 0)) * 2);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+								if (_player.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _menu) {
+									_menu.getSlots().get(0).m_5852_(ItemStack.f_41583_);
+									_player.f_36096_.m_38946_();
+								}
 							}
 							GeneratorcraftMod.queueServerWork(1, () -> {
 								if (entity instanceof Player _player) {
@@ -77,11 +85,19 @@ public class DuperGUIButtonProcedure {
 						});
 					}
 				} else {
+					entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+						capability.duper_cooldown_active = true;
+						capability.markSyncDirty();
+					});
 					GeneratorcraftMod.queueServerWork(1, () -> {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = ((((entity instanceof Player _plr && _plr.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _menuAccessor ? _menuAccessor.getSlots().get(0).m_7993_() : ItemStack.f_41583_))).m_41777_());
 							_setstack.m_41764_(((int) getAmountInGUISlot((entity), 0)) * 2);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							if (_player.f_36096_ instanceof GeneratorcraftModMenus.MenuAccessor _menu) {
+								_menu.getSlots().get(0).m_5852_(ItemStack.f_41583_);
+								_player.f_36096_.m_38946_();
+							}
 						}
 						GeneratorcraftMod.queueServerWork(1, () -> {
 							if (entity instanceof Player _player) {
