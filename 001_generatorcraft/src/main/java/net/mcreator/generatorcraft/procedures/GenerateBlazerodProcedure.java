@@ -78,7 +78,7 @@ public class GenerateBlazerodProcedure {
 					if (_blockEntity != null) {
 						int _slotid = (int) (slot_to_use);
 						ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_(Math.min((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add), 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt)
 								_modHandlerBlockEnt.setStackInSlot(_slotid, _setstack);
@@ -91,7 +91,7 @@ public class GenerateBlazerodProcedure {
 					if (_blockEntity != null) {
 						int _slotid = (int) (slot_to_use);
 						ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_(Math.min((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add), 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt)
 								_modHandlerBlockEnt.setStackInSlot(_slotid, _setstack);
