@@ -79,9 +79,10 @@ public class GenerateBoneProcedure {
 					if (_blockEntity != null) {
 						int _slotid = (int) (slot_to_use);
 						ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						ItemStack _oldstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), _slotid);
+						_setstack.m_41764_((int) Math.min(64, _oldstack.m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt)
+							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt && (_oldstack.m_41619_() || _oldstack.m_41720_() == _setstack.m_41720_()))
 								_modHandlerBlockEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
@@ -92,9 +93,10 @@ public class GenerateBoneProcedure {
 					if (_blockEntity != null) {
 						int _slotid = (int) (slot_to_use);
 						ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						ItemStack _oldstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), _slotid);
+						_setstack.m_41764_((int) Math.min(64, _oldstack.m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt)
+							if (capability instanceof IItemHandlerModifiable _modHandlerBlockEnt && (_oldstack.m_41619_() || _oldstack.m_41720_() == _setstack.m_41720_()))
 								_modHandlerBlockEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
