@@ -74,13 +74,14 @@ public class GenerateCopperProcedure {
 			}
 		}
 		if (good) {
-			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
+			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() != reg_item.m_41720_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						final int _slotid = (int) slot_to_use;
 						final ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
@@ -93,7 +94,7 @@ public class GenerateCopperProcedure {
 					if (_ent != null) {
 						final int _slotid = (int) slot_to_use;
 						final ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
