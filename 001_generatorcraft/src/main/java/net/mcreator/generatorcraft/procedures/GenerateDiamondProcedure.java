@@ -90,11 +90,12 @@ public class GenerateDiamondProcedure {
 			}
 		}
 		if (good) {
-			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
+			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() != reg_item.m_41720_()) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				int _sltid = (int) slot_to_use;
 				ItemStack _setstack = compacted_item.m_41777_();
-				_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+				_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -104,7 +105,7 @@ public class GenerateDiamondProcedure {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				int _sltid = (int) slot_to_use;
 				ItemStack _setstack = reg_item.m_41777_();
-				_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+				_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
