@@ -76,10 +76,11 @@ public class GenerateEmeraldProcedure {
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, (y + 1), z), (int) 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					if (_blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41619_()
+							|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() == compacted_item.m_41720_())) {
 						int _index = (int) slot_to_use;
 						ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_index, _setstack);
@@ -90,10 +91,11 @@ public class GenerateEmeraldProcedure {
 			} else {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					if (_blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41619_()
+							|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() == reg_item.m_41720_())) {
 						int _index = (int) slot_to_use;
 						ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_index, _setstack);
