@@ -89,10 +89,11 @@ public class GenerateExperienceProcedure {
 			if ((GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2)).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_ent != null) {
+					if (_ent != null && (GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41619_()
+							|| GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() == compacted_item.m_41720_())) {
 						final int _sltid = (int) (slot_to_use);
 						final ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) ((GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, (GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -105,7 +106,7 @@ public class GenerateExperienceProcedure {
 					if (_ent != null) {
 						final int _sltid = (int) (slot_to_use);
 						final ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) ((GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
+						_setstack.m_41764_((int) Math.min(64, (GenerateExperienceProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
