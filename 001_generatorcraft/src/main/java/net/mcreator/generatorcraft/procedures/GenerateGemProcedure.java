@@ -79,10 +79,11 @@ public class GenerateGemProcedure {
 			if ((GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2)).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_ent != null) {
+					if (_ent != null && (GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41619_()
+							|| GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41720_() == compacted_item.m_41720_())) {
 						final int _sltid = (int) (slot_to_use);
 						final ItemStack _setstack = compacted_item.m_41777_();
-						_setstack.m_41764_((int) ((GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
+						_setstack.m_41764_((int) Math.min((GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add, _setstack.getMaxStackSize()));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -95,7 +96,7 @@ public class GenerateGemProcedure {
 					if (_ent != null) {
 						final int _sltid = (int) (slot_to_use);
 						final ItemStack _setstack = reg_item.m_41777_();
-						_setstack.m_41764_((int) ((GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add));
+						_setstack.m_41764_((int) Math.min((GenerateGemProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot_to_use).m_41613_()) + amount_to_add, _setstack.getMaxStackSize()));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
