@@ -76,10 +76,11 @@ public class GenerateGoldProcedure {
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					ItemStack current = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use));
+					if (_blockEntity != null && (current.m_41613_() == 0 || current.m_41720_() == compacted_item.m_41720_())) {
 						int slotId = (int) (slot_to_use);
 						ItemStack setStack = (compacted_item.m_41777_());
-						setStack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+						setStack.m_41764_((int) Math.min(current.m_41613_() + amount_to_add, 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable modifiableHandler)
 								modifiableHandler.setStackInSlot(slotId, setStack);
@@ -89,10 +90,11 @@ public class GenerateGoldProcedure {
 			} else {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					ItemStack current = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use));
+					if (_blockEntity != null && (current.m_41613_() == 0 || current.m_41720_() == reg_item.m_41720_())) {
 						int slotId = (int) (slot_to_use);
 						ItemStack setStack = (reg_item.m_41777_());
-						setStack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+						setStack.m_41764_((int) Math.min(current.m_41613_() + amount_to_add, 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable modifiableHandler)
 								modifiableHandler.setStackInSlot(slotId, setStack);
