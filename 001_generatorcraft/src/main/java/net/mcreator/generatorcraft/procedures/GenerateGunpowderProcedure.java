@@ -78,7 +78,7 @@ public class GenerateGunpowderProcedure {
 					if (_blockEntity != null) {
 						int slotId = (int) (slot_to_use);
 						ItemStack setStack = (compacted_item.m_41777_());
-						setStack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+						setStack.m_41764_((int) Math.min(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add, 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable modifiableHandler)
 								modifiableHandler.setStackInSlot(slotId, setStack);
@@ -91,7 +91,7 @@ public class GenerateGunpowderProcedure {
 					if (_blockEntity != null) {
 						int slotId = (int) (slot_to_use);
 						ItemStack setStack = (reg_item.m_41777_());
-						setStack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+						setStack.m_41764_((int) Math.min(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add, 64));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable modifiableHandler)
 								modifiableHandler.setStackInSlot(slotId, setStack);
