@@ -79,10 +79,11 @@ public class GenerateIronProcedure {
 		if (should_work_this_tick) {
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				if (blockEntity != null) {
+				if (blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41619_()
+						|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41720_() == comptype.m_41720_())) {
 					final int slotid = (int) item_number;
 					final ItemStack itemstack = comptype.m_41777_();
-					itemstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory));
+					itemstack.m_41764_(Math.min((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory), 64));
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
 							itemHandlerModifiable.setStackInSlot(slotid, itemstack);
@@ -90,10 +91,11 @@ public class GenerateIronProcedure {
 				}
 			} else {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				if (blockEntity != null) {
+				if (blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41619_()
+						|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41720_() == new_item.m_41720_())) {
 					final int slotid = (int) item_number;
 					final ItemStack itemstack = new_item.m_41777_();
-					itemstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory));
+					itemstack.m_41764_(Math.min((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory), 64));
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
 							itemHandlerModifiable.setStackInSlot(slotid, itemstack);
