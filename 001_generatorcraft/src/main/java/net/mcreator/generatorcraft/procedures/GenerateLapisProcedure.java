@@ -79,7 +79,7 @@ public class GenerateLapisProcedure {
 		if (should_work_this_tick) {
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), 2).m_41777_().m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				if (blockEntity != null) {
+				if (blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() == 0 || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41720_() == comptype.m_41720_())) {
 					final int slotid = (int) item_number;
 					final ItemStack itemstack = comptype.m_41777_();
 					itemstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory));
@@ -90,7 +90,7 @@ public class GenerateLapisProcedure {
 				}
 			} else {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				if (blockEntity != null) {
+				if (blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() == 0 || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41720_() == new_item.m_41720_())) {
 					final int slotid = (int) item_number;
 					final ItemStack itemstack = new_item.m_41777_();
 					itemstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) item_number).m_41613_() + add_to_inventory));
