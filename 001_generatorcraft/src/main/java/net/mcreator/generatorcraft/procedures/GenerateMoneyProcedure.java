@@ -75,7 +75,8 @@ public class GenerateMoneyProcedure {
 		}
 		if (good) {
 			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (2)).m_41777_()).m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
+				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41619_()
+						|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == compacted_item.m_41720_())) {
 					int _slotid = (int) slot_to_use;
 					ItemStack _setstack = compacted_item.m_41777_();
 					_setstack.m_41764_((int) ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
@@ -85,7 +86,8 @@ public class GenerateMoneyProcedure {
 					});
 				}
 			} else {
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
+				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41619_()
+						|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == reg_item.m_41720_())) {
 					int _slotid = (int) slot_to_use;
 					ItemStack _setstack = reg_item.m_41777_();
 					_setstack.m_41764_((int) ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
