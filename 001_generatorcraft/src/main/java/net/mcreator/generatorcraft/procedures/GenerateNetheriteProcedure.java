@@ -77,20 +77,20 @@ public class GenerateNetheriteProcedure {
 		}
 		if (good) {
 			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (2)).m_41777_()).m_41720_() == GeneratorcraftModItems.COMPACTING_UPGRADE.get()) {
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
+				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41619_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == compacted_item.m_41720_())) {
 					int _slotid = (int) slot_to_use;
 					ItemStack _setstack = compacted_item.m_41777_();
-					_setstack.m_41764_((int) ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
+					_setstack.m_41764_((int) Math.min(_setstack.getMaxStackSize(), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
 					world.m_7702_(BlockPos.m_274561_(x, y, z)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
 							_modHandlerEnv.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			} else {
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null) {
+				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41619_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == reg_item.m_41720_())) {
 					int _slotid = (int) slot_to_use;
 					ItemStack _setstack = reg_item.m_41777_();
-					_setstack.m_41764_((int) ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
+					_setstack.m_41764_((int) Math.min(_setstack.getMaxStackSize(), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_()) + amount_to_add));
 					world.m_7702_(BlockPos.m_274561_(x, y, z)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
 							_modHandlerEnv.setStackInSlot(_slotid, _setstack);
