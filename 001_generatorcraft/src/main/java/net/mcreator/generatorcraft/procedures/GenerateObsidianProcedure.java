@@ -94,7 +94,7 @@ public class GenerateObsidianProcedure {
 						int _sltid = (int) (slot_to_use);
 						ItemStack _setstack = compacted_item.m_41777_();
 						_setstack.m_41764_(
-								(int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+								(int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
 								_modHandlerEnv.setStackInSlot(_sltid, _setstack);
@@ -109,7 +109,7 @@ public class GenerateObsidianProcedure {
 						int _sltid = (int) (slot_to_use);
 						ItemStack _setstack = reg_item.m_41777_();
 						_setstack.m_41764_(
-								(int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+								(int) Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
 								_modHandlerEnv.setStackInSlot(_sltid, _setstack);
