@@ -91,11 +91,12 @@ public class GenerateRedstoneProcedure {
 					.get()) {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					if (_blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() == 0
+							|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == compacted_item.m_41720_())) {
 						int _sltid = (int) (slot_to_use);
 						ItemStack _setstack = compacted_item.m_41777_();
 						_setstack.m_41764_(
-								(int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+								(int) (Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add)));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
 								_modHandlerEnv.setStackInSlot(_sltid, _setstack);
@@ -106,11 +107,12 @@ public class GenerateRedstoneProcedure {
 			} else {
 				{
 					BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					if (_blockEntity != null) {
+					if (_blockEntity != null && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() == 0
+							|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41720_() == reg_item.m_41720_())) {
 						int _sltid = (int) (slot_to_use);
 						ItemStack _setstack = reg_item.m_41777_();
 						_setstack.m_41764_(
-								(int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add));
+								(int) (Math.min(64, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (slot_to_use)).m_41613_() + amount_to_add)));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
 								_modHandlerEnv.setStackInSlot(_sltid, _setstack);
