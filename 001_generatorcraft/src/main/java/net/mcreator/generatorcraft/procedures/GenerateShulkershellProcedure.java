@@ -88,7 +88,7 @@ public class GenerateShulkershellProcedure {
 						final int _slotid = (int) (slot_to_use);
 						final ItemStack _setstack = compacted_item.copy();
 						_setstack.setCount(
-								(int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot_to_use)).getCount() + amount_to_add));
+								(int) Math.min(64, itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot_to_use)).getCount() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntityFinal)
 								_modHandlerEntityFinal.setStackInSlot(_slotid, _setstack);
@@ -102,7 +102,7 @@ public class GenerateShulkershellProcedure {
 						final int _slotid = (int) (slot_to_use);
 						final ItemStack _setstack = reg_item.copy();
 						_setstack.setCount(
-								(int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot_to_use)).getCount() + amount_to_add));
+								(int) Math.min(64, itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot_to_use)).getCount() + amount_to_add));
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntityFinal)
 								_modHandlerEntityFinal.setStackInSlot(_slotid, _setstack);
