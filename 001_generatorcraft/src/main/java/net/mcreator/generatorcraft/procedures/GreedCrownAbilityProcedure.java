@@ -39,6 +39,9 @@ public class GreedCrownAbilityProcedure {
 				capability.actual_damage = true;
 				capability.markSyncDirty();
 			});
+			if (event != null && event.isCancelable()) {
+				event.setCanceled(true);
+			}
 			entity.hurt(damagesource, (float) (amount * (1 - 0.001 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins))));
 			GeneratorcraftMod.queueServerWork(3, () -> entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.actual_damage = false;

@@ -9,6 +9,14 @@ public class Event {
 		return canceled;
 	}
 
+	public boolean isCancelable() {
+		return getClass().isAnnotationPresent(Cancelable.class);
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+
 	public Result getResult() {
 		return result;
 	}
