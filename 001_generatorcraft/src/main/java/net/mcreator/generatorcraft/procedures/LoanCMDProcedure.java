@@ -60,21 +60,23 @@ public class LoanCMDProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§cError: Invalid amount!"), false);
 					} else {
+						double _repay = Math.min(DoubleArgumentType.getDouble(arguments, "amount"),
+								(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).debt_to_world_bank);
 						entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins
-									- DoubleArgumentType.getDouble(arguments, "amount");
+									- _repay;
 							capability.markSyncDirty();
 						});
 						GeneratorcraftModVariables.MapVariables.get(world).world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank
-								+ DoubleArgumentType.getDouble(arguments, "amount");
+								+ _repay;
 						GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
 						entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.debt_to_world_bank = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).debt_to_world_bank
-									- DoubleArgumentType.getDouble(arguments, "amount");
+									- _repay;
 							capability.markSyncDirty();
 						});
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-							_player.m_5661_(Component.m_237113_("§aRepaid " + new DecimalFormat("#,###.##").format(DoubleArgumentType.getDouble(arguments, "amount"))
+							_player.m_5661_(Component.m_237113_("§aRepaid " + new DecimalFormat("#,###.##").format(_repay)
 									+ " coins back to the World Bank"), false);
 						}
 					}
