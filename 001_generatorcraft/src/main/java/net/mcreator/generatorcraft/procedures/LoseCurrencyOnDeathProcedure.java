@@ -43,22 +43,18 @@ public class LoseCurrencyOnDeathProcedure {
 			});
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.coins = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins
-						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins_lost)
-						* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier;
+						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins_lost);
 				capability.markSyncDirty();
 			});
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.gems = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems
-						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems_lost)
-						* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier;
+						- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems_lost);
 				capability.markSyncDirty();
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
-						Component.m_237113_("\u00A7cYou lost " + (new DecimalFormat("##").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins_lost
-								* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier)) + " Coins and "
-								+ (new DecimalFormat("##").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems_lost
-										* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier))
+						Component.m_237113_("\u00A7cYou lost " + (new DecimalFormat("##").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins_lost)) + " Coins and "
+								+ (new DecimalFormat("##").format((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems_lost))
 								+ " Gems upon dying!"),
 						false);
 			if ((sourceentity instanceof Player) && (entity instanceof Player)) {
