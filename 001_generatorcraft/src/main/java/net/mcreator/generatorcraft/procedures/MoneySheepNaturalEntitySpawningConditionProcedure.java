@@ -16,12 +16,6 @@ public class MoneySheepNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		if ((world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("generatorcraft:biome_of_wealth")))
 				&& (GeneratorcraftModVariables.MapVariables.get(world).gc_mob_spawn)) {
-			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = GeneratorcraftModEntities.MONEY_SHEEP.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-				if (entityToSpawn != null) {
-					entityToSpawn.m_20334_(0, 0, 0);
-				}
-			}
 			GeneratorcraftMod.LOGGER
 					.info((GeneratorcraftModVariables.MapVariables.get(world).default_log_intro + ("MoneySheep spawn successfull at  x " + (new DecimalFormat("##")).format(x) + " y "
 							+ (new DecimalFormat("##")).format(y) + " z " + (new DecimalFormat("##")).format(z))));
