@@ -9,7 +9,7 @@ public class RebirthFixTickProcedure {
 			return;
 		entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 			capability.applied_rebirth = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).rebirth_boost - 1;
-			capability.rebirths = 10 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).applied_rebirth;
+			capability.rebirths = Math.round(10 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).applied_rebirth);
 			capability.markSyncDirty();
 		});
 	}
