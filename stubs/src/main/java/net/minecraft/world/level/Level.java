@@ -81,7 +81,9 @@ public abstract class Level implements LevelAccessor {
 		if (old.m_60734_() != state.m_60734_()) {
 			if (!f_46443_)
 				old.m_60734_().onRemove(old, this, pos, state, false);
-			blockEntities.remove(pos);
+			BlockEntity removed = blockEntities.remove(pos);
+			if (removed != null)
+				removed.invalidateCaps();
 			BlockEntity be = state.m_60734_() instanceof EntityBlock eb ? eb.newBlockEntity(pos, state) : null;
 			if (be != null) {
 				be.setLevel(this);

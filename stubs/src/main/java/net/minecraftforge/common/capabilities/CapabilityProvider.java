@@ -14,6 +14,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider implements ICapabilityProvider {
 	private final List<ICapabilityProvider> attached = new ArrayList<>();
+	private boolean valid = true;
 
 	/** Fires AttachCapabilitiesEvent for an entity and keeps what the listeners attach. */
 	protected final void gatherCapabilities(Entity entity) {
@@ -24,11 +25,22 @@ public abstract class CapabilityProvider implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : attached) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** What a removed entity or block entity offers is gone, until revived. */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
 	}
 }

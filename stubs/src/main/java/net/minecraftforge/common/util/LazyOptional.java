@@ -7,6 +7,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T value;
+	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -27,9 +28,17 @@ public class LazyOptional<T> {
 	}
 
 	private T value() {
+		if (!valid)
+			return null;
 		if (value == null && supplier != null)
 			value = supplier.get();
 		return value;
+	}
+
+	/** Whoever holds this optional finds it empty from now on. */
+	public void invalidate() {
+		valid = false;
+		value = null;
 	}
 
 	public boolean isPresent() {

@@ -21,7 +21,7 @@ import net.minecraftforge.items.wrapper.InvWrapper;
 /** A block entity holding a fixed number of item slots, saved with it and offered as Forge's item handler (any side). */
 public abstract class ContainerBlockEntityBase extends BlockEntity implements Container {
 	private final NonNullList<ItemStack> stacks;
-	private final LazyOptional<IItemHandlerModifiable> itemHandler = LazyOptional.of(() -> new InvWrapper(this));
+	private LazyOptional<IItemHandlerModifiable> itemHandler = LazyOptional.of(() -> new InvWrapper(this));
 
 	protected ContainerBlockEntityBase(BlockEntityType<?> type, BlockPos position, BlockState state, int size) {
 		super(type, position, state);
@@ -64,5 +64,17 @@ public abstract class ContainerBlockEntityBase extends BlockEntity implements Co
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return itemHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 }
