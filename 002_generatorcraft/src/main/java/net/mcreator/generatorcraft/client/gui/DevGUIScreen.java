@@ -625,6 +625,21 @@ public class DevGUIScreen extends AbstractContainerScreen<DevGUIMenu> {
 	}
 
 	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key != 256) {
+			if (searchBox.m_93696_()) {
+				return searchBox.m_7933_(key, b, c);
+			}
+
+			if (valueBox.m_93696_()) {
+				return valueBox.m_7933_(key, b, c);
+			}
+		}
+
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
