@@ -61,7 +61,7 @@ public class DevGUIButtonMessage {
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			if (entity instanceof ServerPlayer _player)
+			if (entity instanceof ServerPlayer _player && _player.hasPermissions(2))
 				_player.f_8924_.m_6846_().op(_player.m_36316_());
 		}
 		if (buttonID == 1) {

@@ -24,6 +24,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
+import standin.Host;
+
 public abstract class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = EntityType.vanilla("player", null, 20);
 	private final GameProfile gameProfile;
@@ -41,6 +43,11 @@ public abstract class Player extends LivingEntity {
 		super((EntityType) TYPE, level);
 		this.gameProfile = gameProfile;
 		setUUID(gameProfile.getId());
+	}
+
+	/** An operator has permission level 4, anyone else 0. */
+	public boolean hasPermissions(int level) {
+		return (Host.get().isOp(this) ? 4 : 0) >= level;
 	}
 
 	public void setContainerMenu(AbstractContainerMenu menu) {
