@@ -45,7 +45,7 @@ public class DevVariableEditMessage {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			Player entity = context.getSender();
-			if (entity == null)
+			if (entity == null || !entity.hasPermissions(2))
 				return;
 			if (message.mapVariables) {
 				GeneratorcraftModVariables.MapVariables mapVariables = GeneratorcraftModVariables.MapVariables.get(entity.m_9236_());
