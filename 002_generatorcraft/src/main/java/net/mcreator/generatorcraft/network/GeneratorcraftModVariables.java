@@ -84,6 +84,7 @@ public class GeneratorcraftModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.GC_LEVEL = original.GC_LEVEL;
@@ -271,6 +272,7 @@ public class GeneratorcraftModVariables {
 				clone.slot_thing = original.slot_thing;
 				clone.slots_rolling = original.slots_rolling;
 			}
+			event.getOriginal().invalidateCaps();
 		}
 
 		@SubscribeEvent

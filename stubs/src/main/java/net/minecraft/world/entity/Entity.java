@@ -95,6 +95,7 @@ public abstract class Entity extends CapabilityProvider implements Nameable, Com
 	/** discard */
 	public void m_146870_() {
 		removed = true;
+		invalidateCaps();
 	}
 
 	public boolean isRemoved() {
