@@ -50,7 +50,7 @@ public class DebtTimerClockProcedure {
 							_vars.world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank + 1;
 							_vars.markSyncDirty();
 						}
-						if (((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).debt_to_world_bank > 0)) {
+						if (((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).debt_to_world_bank > 1)) {
 							{
 								GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity
 										.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
@@ -65,6 +65,7 @@ public class DebtTimerClockProcedure {
 								GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity
 										.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 								if (_vars != null) {
+									_vars.debt_to_world_bank = 0;
 									_vars.failed_to_repay_debt = (boolean) (false);
 									_vars.markSyncDirty();
 								}
