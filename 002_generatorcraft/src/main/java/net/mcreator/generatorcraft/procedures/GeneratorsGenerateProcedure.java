@@ -132,10 +132,9 @@ public class GeneratorsGenerateProcedure {
 
                     if (existingStack.m_41619_() || existingStack.m_41720_() == targetItem) {
                         newStack = new ItemStack(targetItem);
-                        newStack.m_41764_(existingStack.m_41613_() + addCount);
+                        newStack.m_41764_(Math.min(existingStack.m_41613_() + addCount, Math.max(64, existingStack.m_41613_())));
                     } else {
-                        newStack = new ItemStack(targetItem);
-                        newStack.m_41764_(addCount);
+                        newStack = existingStack;
                     }
 
                     itemHandler.setStackInSlot(targetSlot, newStack);
