@@ -38,21 +38,17 @@ public class LoseCurrencyOnDeathProcedure {
 					_vars.coins_lost = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins / 2;
 					_vars.gems_lost = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems / 2;
 					_vars.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins
-							- entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins_lost)
-							* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier;
+							- entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins_lost);
 					_vars.gems = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems
-							- entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems_lost)
-							* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier;
+							- entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems_lost);
 					_vars.markSyncDirty();
 				}
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7cYou lost "
-						+ new DecimalFormat("##").format(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins_lost
-								* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier)
+						+ new DecimalFormat("##").format(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).coins_lost)
 						+ " Coins and "
-						+ new DecimalFormat("##").format(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems_lost
-								* GeneratorcraftModVariables.MapVariables.get(world).real_output_multiplier)
+						+ new DecimalFormat("##").format(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables()).gems_lost)
 						+ " Gems upon dying!"), false);
 			if (sourceentity instanceof Player && entity instanceof Player) {
 				{
