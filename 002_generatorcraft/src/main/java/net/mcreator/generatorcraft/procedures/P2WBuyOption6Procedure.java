@@ -44,7 +44,7 @@ public class P2WBuyOption6Procedure {
 					for (int index0 = 0; index0 < (int) (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_amount_usage; index0++) {
 						if (world instanceof ServerLevel level) {
 							ItemEntity entityToSpawn = new ItemEntity(level, x, y, z,
-									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_result_usage);
+									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).local_result_usage.m_41777_());
 							entityToSpawn.m_32010_(1);
 							level.m_7967_(entityToSpawn);
 						}
