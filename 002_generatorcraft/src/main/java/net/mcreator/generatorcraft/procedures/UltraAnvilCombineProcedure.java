@@ -29,7 +29,10 @@ public class UltraAnvilCombineProcedure {
 			// the enchantments of the item in slot 1 go onto the item in slot 0 (the higher level where both have one); slot 1 is used up
 			ItemStack _item = _ia.getSlots().get(0).m_7993_();
 			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(_item);
-			EnchantmentHelper.m_44831_(_ia.getSlots().get(1).m_7993_()).forEach((enchantment, level) -> _enchantments.merge(enchantment, level, Math::max));
+			Map<Enchantment, Integer> _added = EnchantmentHelper.m_44831_(_ia.getSlots().get(1).m_7993_());
+			if (_item.m_41619_() || _added.isEmpty())
+				return;
+			_added.forEach((enchantment, level) -> _enchantments.merge(enchantment, level, Math::max));
 			EnchantmentHelper.m_44865_(_enchantments, _item);
 			_ia.getSlots().get(1).m_6201_(1);
 			_plr.f_36096_.m_38946_();
