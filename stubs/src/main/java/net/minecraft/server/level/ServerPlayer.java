@@ -46,6 +46,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return m_8960_();
 	}
 
+	/** Players here leave only when the host stops. */
+	public boolean hasDisconnected() {
+		return false;
+	}
+
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level;
 	}

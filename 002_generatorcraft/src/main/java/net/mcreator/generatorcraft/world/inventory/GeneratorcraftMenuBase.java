@@ -202,7 +202,7 @@ public abstract class GeneratorcraftMenuBase extends AbstractContainerMenu imple
 				if (keptSlots.contains(j))
 					continue;
 				ItemStack stack = internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false);
-				if (!serverPlayer.isAlive())
+				if (!serverPlayer.isAlive() || serverPlayer.hasDisconnected())
 					playerIn.m_36176_(stack, false);
 				else
 					playerIn.m_150109_().placeItemBackInInventory(stack);
