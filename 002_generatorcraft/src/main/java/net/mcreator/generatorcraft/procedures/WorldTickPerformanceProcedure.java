@@ -3,6 +3,7 @@ package net.mcreator.generatorcraft.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -13,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class WorldTickPerformanceProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.dimension() == Level.OVERWORLD) {
 			execute(event, event.level);
 		}
 	}

@@ -53,6 +53,11 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
+	/** The stand-in's world has one dimension, the overworld. */
+	public ResourceKey<Level> dimension() {
+		return OVERWORLD;
+	}
+
 	public int getMinBuildHeight() {
 		return -64;
 	}
