@@ -37,7 +37,7 @@ public class P2WBuyOption2Procedure {
 					while (_index < (int) ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_amount_usage)) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_result_usage);
+									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_result_usage.m_41777_());
 							entityToSpawn.m_32010_(1);
 							_level.m_7967_(entityToSpawn);
 						}

@@ -61,7 +61,7 @@ public class PurchaseItemTemplateProcedure {
 					for (int index0 = 0; index0 < (int) (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_amount_usage; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_result_usage);
+									(entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_result_usage.m_41777_());
 							entityToSpawn.m_32010_(1);
 							_level.m_7967_(entityToSpawn);
 						}
