@@ -1,6 +1,7 @@
 package net.mcreator.generatorcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -37,6 +38,38 @@ class ButtonsTest extends GameTest {
 		assertEquals(3, EnchantmentHelper.m_44843_(Enchantments.f_44982_, menuSlot("BtnAnv", 0)));
 		assertTrue(menuSlot("BtnAnv", 1).m_41619_());
 		assertEquals(9999 - 2000 * vars("BtnAnv").price_multiplier * world().real_price_multiplier, vars("BtnAnv").gems, 1e-9);
+	}
+
+	@Test
+	void ultraAnvilTakesNoGemsForABookWithoutEnchantments() {
+		join("BtnAnb");
+		apart("BtnAnb", 1180);
+		as("BtnAnb", "place generatorcraft:ultra_anvil 1180 64 3", "useblock 1180 64 3", "give minecraft:diamond_sword", "give minecraft:book", "put 0 minecraft:diamond_sword",
+				"put 1 minecraft:book", "/genval gems set 9999", "press imagebutton_anvil_hammer");
+		assertEquals(9999, vars("BtnAnb").gems);
+		assertEquals(1, menuSlot("BtnAnb", 1).m_41613_());
+	}
+
+	@Test
+	void aPackOfPouchesFromTheP2wStoreGivesEveryPouch() {
+		join("BtnPch");
+		apart("BtnPch", 1200);
+		as("BtnPch", "/setstock BtnPch 1", "/genval gems set 50", "/shop", "press button_p2w", "press imagebutton_p2w_button4", "tick 12");
+		assertEquals(100, count("BtnPch", "generatorcraft:money_pouch"));
+	}
+
+	@Test
+	void skippingAnAdAddsItsRewardTimesTheOutputMultiplier() {
+		join("BtnAd");
+		as("BtnAd", "/genval coins set 100", "/genval gems set 100");
+		vars("BtnAd").is_ad_active_right_now = true;
+		as("BtnAd", "tick 21");
+		world().real_output_multiplier = 0.5;
+		as("BtnAd", "press imagebutton_close_ad_button");
+		world().real_output_multiplier = 1;
+		assertFalse(vars("BtnAd").is_ad_active_right_now);
+		assertEquals(100 + 0.5 * vars("BtnAd").adskip_random_coins, vars("BtnAd").coins, 1e-9);
+		assertEquals(100 + 0.5 * vars("BtnAd").adskip_random_gems, vars("BtnAd").gems, 1e-9);
 	}
 
 	@Test

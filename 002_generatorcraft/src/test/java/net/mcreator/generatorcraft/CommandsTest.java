@@ -61,6 +61,19 @@ class CommandsTest extends GameTest {
 	}
 
 	@Test
+	void aLateLoanIsTakenBackCoinByCoinAndThenTheDebtIsOver() {
+		join("Lat");
+		world().world_bank += 2;
+		as("Lat", "/loan request 2");
+		vars("Lat").debt_timer_ticks = 0;
+		List<String> out = as("Lat", "tick 100");
+		assertTrue(said(out, "Lat", "The World Bank has been notified of your failure to repay the whole debt"), out.toString());
+		assertEquals(0, vars("Lat").debt_to_world_bank);
+		assertFalse(vars("Lat").failed_to_repay_debt);
+		assertFalse(vars("Lat").is_loaning);
+	}
+
+	@Test
 	void sendGivesCoinsToAnotherPlayerButNotMoreThanTheSenderHas() {
 		join("Snd");
 		join("Rcv");

@@ -34,6 +34,15 @@ class StandInTest extends GameTest {
 	}
 
 	@Test
+	void aCompactingUpgradeAddedLaterKeepsTheCoalAlreadyMade() {
+		join("SiCmp");
+		as("SiCmp", "place generatorcraft:coal_generator 46 64 0", "tick 240", "place generatorcraft:generator_upgrader 46 65 0", "give generatorcraft:compacting_upgrade",
+				"useblock 46 65 0", "put 2 generatorcraft:compacting_upgrade", "close", "tick 160");
+		List<String> out = as("SiCmp", "useblock 46 64 0", "take 0");
+		assertTrue(out.contains("[host] took 3 minecraft:coal from slot 0"), out.toString());
+	}
+
+	@Test
 	void woodenKeyRollsTheCratesLootboxes() {
 		join("SiCrate");
 		List<String> out = as("SiCrate", "give generatorcraft:wooden_key", "give generatorcraft:default_lootbox", "place generatorcraft:lootbox_crate 44 64 0",

@@ -112,6 +112,18 @@ class VariablesTest extends GameTest {
 	}
 
 	@Test
+	void aLowOutputMultiplierDoesNotShrinkWhatTheDeadKeep() {
+		join("Vim");
+		as("Vim", "/genval coins set 100", "/genval gems set 60");
+		world().real_output_multiplier = 0.5;
+		List<String> out = as("Vim", "die minecraft:zombie");
+		world().real_output_multiplier = 1;
+		assertTrue(out.contains("[chat @Vim] You lost 50 Coins and 30 Gems upon dying!"), out.toString());
+		assertEquals(50, vars("Vim").coins);
+		assertEquals(30, vars("Vim").gems);
+	}
+
+	@Test
 	void advancementsGiveGcXpAndFiveXpMakeALevel() {
 		join("Xav");
 		String[] ids = {"use_coal_generator", "use_iron_generator", "use_gold_generator", "use_diamond_generator", "use_emerald_generator"};
