@@ -15,7 +15,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The buttons and items whose action was missing (issue 11). */
+/** The buttons of the mod's screens and the items used from the hand. */
 class ButtonsTest extends GameTest {
 	static int count(String player, String item) {
 		return host().player(player).m_150109_().m_36022_(stack -> String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_())).equals(item), 0, null);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.gui.screens.Screen;
 
-/** The commands and the screens they open (issue 7). */
+/** The commands and the screens they open. */
 class CommandsTest extends GameTest {
 	static String screen(String player) {
 		Screen screen = host().client(player).f_91080_;

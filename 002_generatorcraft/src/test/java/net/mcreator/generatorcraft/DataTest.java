@@ -14,7 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's data files as the jobs read them (issue 4). */
+/** The mod's data files as the jobs read them. */
 class DataTest extends GameTest {
 	@Test
 	void reachingCoinsAwardsTheCoinAdvancementOnce() {

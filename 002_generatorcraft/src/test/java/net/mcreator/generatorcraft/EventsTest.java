@@ -14,7 +14,7 @@ import net.mcreator.generatorcraft.procedures.EmptiXCollectionEventProcedure;
 import net.mcreator.generatorcraft.procedures.ItemHoarderEventProcedure;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** World events and the values that nothing wrote (issue 10). */
+/** World events and the values they keep. */
 class EventsTest extends GameTest {
 	static boolean any(List<String> out, String text) {
 		return out.stream().anyMatch(l -> l.contains(text));

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.generatorcraft.network.GeneratorcraftModVariables;
 import net.minecraft.client.Minecraft;
 
-/** Player and world variables and the jobs that run on them (issue 3). */
+/** Player and world variables and the jobs that run on them. */
 class VariablesTest extends GameTest {
 	@Test
 	void loginSetsVersionAndDefaultsAndSyncsToTheClient() {
