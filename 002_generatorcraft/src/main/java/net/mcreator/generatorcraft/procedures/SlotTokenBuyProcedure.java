@@ -13,14 +13,14 @@ public class SlotTokenBuyProcedure {
 		if (entity == null)
 			return;
 		{
-			GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+			GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 			if (_vars != null) {
 				_vars.local_cost_usage = 50;
 				_vars.markSyncDirty();
 			}
 		}
 		{
-			GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+			GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 			if (_vars != null) {
 				_vars.local_item_usage = new ItemStack(GeneratorcraftModItems.SLOTSTOKEN.get()).m_41777_();
 				_vars.markSyncDirty();
@@ -29,7 +29,7 @@ public class SlotTokenBuyProcedure {
 		if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).emptix_tokens >= (entity
 				.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage) {
 			{
-				GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
+				GeneratorcraftModVariables.PlayerVariables _vars = entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 				if (_vars != null) {
 					_vars.emptix_tokens = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).emptix_tokens
 							- (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).local_cost_usage;
