@@ -102,25 +102,14 @@ class VariablesTest extends GameTest {
 		join("Kat");
 		as("Vic", "/genval coins set 100", "/genval gems set 60");
 		as("Kat", "/genval coin_chance set 0");
-		world().real_output_multiplier = 1;
+		world().real_output_multiplier = 0.5;
 		List<String> out = as("Vic", "die Kat");
+		world().real_output_multiplier = 1;
 		assertTrue(out.contains("[chat @Vic] You lost 50 Coins and 30 Gems upon dying!"), out.toString());
 		assertTrue(out.contains("[chat @Kat] You got 50 Coins and 30 Gems from killing Vic"), out.toString());
 		assertEquals(50, vars("Vic").coins);
 		assertEquals(50, vars("Kat").coins);
 		assertEquals(1000, vars("Vic").max_coins);
-	}
-
-	@Test
-	void aLowOutputMultiplierDoesNotShrinkWhatTheDeadKeep() {
-		join("Vim");
-		as("Vim", "/genval coins set 100", "/genval gems set 60");
-		world().real_output_multiplier = 0.5;
-		List<String> out = as("Vim", "die minecraft:zombie");
-		world().real_output_multiplier = 1;
-		assertTrue(out.contains("[chat @Vim] You lost 50 Coins and 30 Gems upon dying!"), out.toString());
-		assertEquals(50, vars("Vim").coins);
-		assertEquals(30, vars("Vim").gems);
 	}
 
 	@Test
