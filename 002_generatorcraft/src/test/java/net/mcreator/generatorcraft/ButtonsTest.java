@@ -98,6 +98,21 @@ class ButtonsTest extends GameTest {
 	}
 
 	@Test
+	void storeUnlocksChargeThePriceTheyShowUnderTheWorldPriceMultiplier() {
+		join("BtnPrc");
+		vars("BtnPrc").max_coins = vars("BtnPrc").max_gems = 100000;
+		as("BtnPrc", "/genval coins set 100000", "/genval gems set 100000");
+		double bank = world().world_bank, realPriceMultiplier = world().real_price_multiplier;
+		world().world_bank = 6000000;
+		world().real_price_multiplier = 2;
+		as("BtnPrc", "/shop", "press 2", "press button_buy", "/shop", "press 1", "press 0", "/shop", "press 4", "press 0", "press 0");
+		world().world_bank = bank;
+		world().real_price_multiplier = realPriceMultiplier;
+		assertEquals(100000 - (6500 + 1000 + 15000) * 2 * vars("BtnPrc").price_multiplier, vars("BtnPrc").coins, 1e-9);
+		assertEquals(100000 - (2500 + 100 + 5000) * 2 * vars("BtnPrc").price_multiplier, vars("BtnPrc").gems, 1e-9);
+	}
+
+	@Test
 	void emptiXShopSellsTheSlotsTokenForFiftyTokens() {
 		join("BtnEmx");
 		apart("BtnEmx", 1140);

@@ -10,12 +10,12 @@ public class AccessSlotsButtonProcedure {
         if (entity == null)
             return;
         if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).coins >= 1000 * entity
-                .getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier)
+                .getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier)
                 && (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).gems >= 100 * entity
-                        .getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier)) {
+                        .getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier)) {
             {
                 final double _varVal = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)
-                        .coins - 1000 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier);
+                        .coins - 1000 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
                 entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                     capability.coins = _varVal;
                     capability.markSyncDirty();
@@ -23,13 +23,13 @@ public class AccessSlotsButtonProcedure {
             }
             {
                 final double _varVal = (GeneratorcraftModVariables.MapVariables.get(world).world_bank
-                        + 1000 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier);
+                        + 1000 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
                 GeneratorcraftModVariables.MapVariables.get(world).world_bank = _varVal;
                 GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
             }
             {
                 final double _varVal = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)
-                        .gems - 100 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier);
+                        .gems - 100 * entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier);
                 entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                     capability.gems = _varVal;
                     capability.markSyncDirty();

@@ -21,20 +21,20 @@ public class RemoveWatermarkButtonProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins >= 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES)
-				.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier
+				.orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier
 				&& (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems >= 2500
-						* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier) {
+						* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier) {
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).coins
-						- 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier;
+						- 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				capability.markSyncDirty();
 			});
 			GeneratorcraftModVariables.MapVariables.get(world).world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank
-					+ 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier;
+					+ 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 			GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.gems = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).gems
-						- 2500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier;
+						- 2500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES).orElseGet(GeneratorcraftModVariables.PlayerVariables::new)).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				capability.watermark_funny = false;
 				capability.markSyncDirty();
 			});

@@ -23,25 +23,25 @@ public class UnlockBankButtonProcedure {
 			return;
 		if ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
 				.orElse(new GeneratorcraftModVariables.PlayerVariables())).coins >= 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-						.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier
+						.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier
 						&& (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
 								.orElse(new GeneratorcraftModVariables.PlayerVariables())).gems >= 5000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-										.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier) {
+										.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier) {
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
 						.orElse(new GeneratorcraftModVariables.PlayerVariables())).coins - 15000
 						* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-								.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+								.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				capability.markSyncDirty();
 			});
 			GeneratorcraftModVariables.MapVariables.get(world).world_bank = GeneratorcraftModVariables.MapVariables.get(world).world_bank + 15000
-					* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+					* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 			GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
 			entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.gems = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
 						.orElse(new GeneratorcraftModVariables.PlayerVariables())).gems - 5000
 						* (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-								.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+								.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				capability.bank_unlocked = true;
 				capability.markSyncDirty();
 			});

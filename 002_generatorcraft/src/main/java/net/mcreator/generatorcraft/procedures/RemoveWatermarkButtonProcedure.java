@@ -21,20 +21,20 @@ public class RemoveWatermarkButtonProcedure {
 		if (entity == null)
 			return;
 		if (((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins >= 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-				.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier
+				.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier
 				&& (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems >= 2500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null)
-						.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier)) {
+						.orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier)) {
 			{
 				GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 				if (_vars != null) {
 					_vars.coins = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins
-							- 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+							- 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 					_vars.markSyncDirty();
 				}
 			}
 			{
 				double _setval = (GeneratorcraftModVariables.MapVariables.get(world).world_bank)
-						+ 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+						+ 6500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				GeneratorcraftModVariables.MapVariables.get(world).world_bank = _setval;
 				GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
 			}
@@ -42,7 +42,7 @@ public class RemoveWatermarkButtonProcedure {
 				GeneratorcraftModVariables.PlayerVariables _vars = (GeneratorcraftModVariables.PlayerVariables) entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(null);
 				if (_vars != null) {
 					_vars.gems = (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems
-							- 2500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+							- 2500 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 					_vars.watermark_funny = false;
 					_vars.markSyncDirty();
 				}

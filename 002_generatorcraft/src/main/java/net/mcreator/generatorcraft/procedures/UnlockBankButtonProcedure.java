@@ -20,10 +20,10 @@ public class UnlockBankButtonProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins) >= 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier
-				&& ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems) >= 5000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier) {
+		if (((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins) >= 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier
+				&& ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems) >= 5000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier) {
 			{
-				double _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins) - 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+				double _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).coins) - 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 					capability.coins = _setval;
 					capability.markSyncDirty();
@@ -31,12 +31,12 @@ public class UnlockBankButtonProcedure {
 			}
 			{
 				double _setval = (GeneratorcraftModVariables.MapVariables.get(world).world_bank)
-						+ 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+						+ 15000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				GeneratorcraftModVariables.MapVariables.get(world).world_bank = _setval;
 				GeneratorcraftModVariables.MapVariables.get(world).markSyncDirty();
 			}
 			{
-				double _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems) - 5000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier;
+				double _setval = ((entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).gems) - 5000 * (entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).orElse(new GeneratorcraftModVariables.PlayerVariables())).price_multiplier * GeneratorcraftModVariables.MapVariables.get(world).real_price_multiplier;
 				entity.getCapability(GeneratorcraftModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 					capability.gems = _setval;
 					capability.markSyncDirty();
