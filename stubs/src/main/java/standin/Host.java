@@ -299,6 +299,8 @@ public class Host {
 		fresh.setPos(0.5, Level.GROUND, 0.5);
 		fresh.setGameMode(old.getGameMode());
 		fresh.getKnownRecipes().addAll(old.getKnownRecipes());
+		if (old.getPersistentData().contains(Player.PERSISTED_NBT_TAG))
+			fresh.getPersistentData().put(Player.PERSISTED_NBT_TAG, old.getPersistentData().getCompound(Player.PERSISTED_NBT_TAG));
 		List<ServerPlayer> players = server.m_6846_().m_11314_();
 		players.set(players.indexOf(old), fresh);
 		old.m_146870_();

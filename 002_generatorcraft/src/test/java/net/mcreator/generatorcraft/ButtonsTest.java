@@ -113,6 +113,18 @@ class ButtonsTest extends GameTest {
 	}
 
 	@Test
+	void aPromoCodeStaysRedeemedAfterARespawn() {
+		join("BtnCode");
+		apart("BtnCode", 1220);
+		String[] redeem = {"/shop", "press button_p2w", "type promocodes FREEMONEYHECKYEAH", "press button_redeem"};
+		as("BtnCode", redeem);
+		as("BtnCode", "die");
+		List<String> out = as("BtnCode", redeem);
+		assertTrue(CommandsTest.said(out, "BtnCode", "Error: you have already redeemed this promocode!"), out.toString());
+		assertEquals(100, vars("BtnCode").coins);
+	}
+
+	@Test
 	void emptiXShopSellsTheSlotsTokenForFiftyTokens() {
 		join("BtnEmx");
 		apart("BtnEmx", 1140);

@@ -78,8 +78,8 @@ public class DevGUIButtonMessage {
 			MenuOpener.open(entity, "DevGUITime", DevGUITimeMenu::new, x, y, z);
 		}
 		if (buttonID == 6) {
-			if (entity.getPersistentData().m_128425_("GeneratorCraft", 10))
-				entity.getPersistentData().m_128469_("GeneratorCraft").m_128473_("RedeemedPromoCodes");
+			if (entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128425_("GeneratorCraft", 10))
+				entity.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128469_("GeneratorCraft").m_128473_("RedeemedPromoCodes");
 		}
 	}
 

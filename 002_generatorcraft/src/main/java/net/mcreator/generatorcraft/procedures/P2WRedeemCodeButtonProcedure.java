@@ -168,7 +168,7 @@ public class P2WRedeemCodeButtonProcedure {
 	}
 
 	private static boolean hasRedeemedCode(Player player, String code) {
-		CompoundTag persistentData = player.getPersistentData();
+		CompoundTag persistentData = player.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG);
 		if (!persistentData.m_128425_("GeneratorCraft", 10))
 			return false;
 
@@ -185,7 +185,8 @@ public class P2WRedeemCodeButtonProcedure {
 	}
 
 	private static void addRedeemedCode(Player player, String code) {
-		CompoundTag persistentData = player.getPersistentData();
+		CompoundTag persistentData = player.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG);
+		player.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, persistentData);
 		CompoundTag generatorCraftData;
 
 		if (persistentData.m_128425_("GeneratorCraft", 10)) {

@@ -100,7 +100,7 @@ public class RebirthProcessProcedure {
 	 * Resets the player's redeemed promo codes data
 	 */
 	private static void resetPromoCodes(Player player) {
-		CompoundTag persistentData = player.getPersistentData();
+		CompoundTag persistentData = player.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG);
 
 		// Check if GeneratorCraft namespace exists (10 = compound tag type)
 		if (!persistentData.m_128425_("GeneratorCraft", 10)) {

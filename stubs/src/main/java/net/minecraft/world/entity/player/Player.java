@@ -28,6 +28,8 @@ import standin.Host;
 
 public abstract class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = EntityType.vanilla("player", null, 20);
+	/** The sub-tag of the persistent data that a respawn keeps (Forge copies it to the new player). */
+	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_ = new InventoryMenu(inventory);
