@@ -42,6 +42,7 @@ import net.mcreator.generatorcraft.world.inventory.RNGMinerPityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.RebirthGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.RemoveWatermarkGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.SlotsGambleMenu;
+import net.mcreator.generatorcraft.world.inventory.SplitGameGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.StarTableGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.TutorialBookPage0Menu;
 import net.mcreator.generatorcraft.world.inventory.TutorialBookPage10Menu;
@@ -135,6 +136,7 @@ public class GeneratorcraftModMenus {
 	public static final RegistryObject<MenuType<LtbxRwrdPityGUITBAMenu>> LTBX_RWRD_PITY_GUITBA = REGISTRY.register("ltbx_rwrd_pity_guitba", () -> IForgeMenuType.create(LtbxRwrdPityGUITBAMenu::new));
 	public static final RegistryObject<MenuType<CaptchaGUIMenu>> CAPTCHA_GUI = REGISTRY.register("captcha_gui", () -> IForgeMenuType.create(CaptchaGUIMenu::new));
 	public static final RegistryObject<MenuType<AdminPanelGUIMenu>> ADMIN_PANEL_GUI = REGISTRY.register("admin_panel_gui", () -> IForgeMenuType.create(AdminPanelGUIMenu::new));
+	public static final RegistryObject<MenuType<SplitGameGUIMenu>> SPLIT_GAME_GUI = REGISTRY.register("split_game_gui", () -> IForgeMenuType.create(SplitGameGUIMenu::new));
 
 	public interface MenuAccessor {
 		public Map<String, Object> getMenuState();

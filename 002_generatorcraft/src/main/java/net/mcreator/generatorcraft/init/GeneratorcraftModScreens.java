@@ -38,6 +38,7 @@ import net.mcreator.generatorcraft.client.gui.RNGMinerPityGUIScreen;
 import net.mcreator.generatorcraft.client.gui.RebirthGUIScreen;
 import net.mcreator.generatorcraft.client.gui.RemoveWatermarkGUIScreen;
 import net.mcreator.generatorcraft.client.gui.SlotsGambleScreen;
+import net.mcreator.generatorcraft.client.gui.SplitGameGUIScreen;
 import net.mcreator.generatorcraft.client.gui.StarTableGUIScreen;
 import net.mcreator.generatorcraft.client.gui.TutorialBookPage0Screen;
 import net.mcreator.generatorcraft.client.gui.TutorialBookPage10Screen;
@@ -97,6 +98,7 @@ import net.mcreator.generatorcraft.world.inventory.RNGMinerPityGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.RebirthGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.RemoveWatermarkGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.SlotsGambleMenu;
+import net.mcreator.generatorcraft.world.inventory.SplitGameGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.StarTableGUIMenu;
 import net.mcreator.generatorcraft.world.inventory.TutorialBookPage0Menu;
 import net.mcreator.generatorcraft.world.inventory.TutorialBookPage10Menu;
@@ -189,6 +191,7 @@ public class GeneratorcraftModScreens {
             MenuScreens.m_96206_((MenuType<LtbxRwrdPityGUITBAMenu>) GeneratorcraftModMenus.LTBX_RWRD_PITY_GUITBA.get(), LtbxRwrdPityGUITBAScreen::new);
             MenuScreens.m_96206_((MenuType<CaptchaGUIMenu>) GeneratorcraftModMenus.CAPTCHA_GUI.get(), CaptchaGUIScreen::new);
             MenuScreens.m_96206_((MenuType<AdminPanelGUIMenu>) GeneratorcraftModMenus.ADMIN_PANEL_GUI.get(), AdminPanelGUIScreen::new);
+            MenuScreens.m_96206_((MenuType<SplitGameGUIMenu>) GeneratorcraftModMenus.SPLIT_GAME_GUI.get(), SplitGameGUIScreen::new);
         });
     }
 

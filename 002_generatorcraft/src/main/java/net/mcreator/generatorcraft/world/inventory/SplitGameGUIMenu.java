@@ -2,17 +2,14 @@ package net.mcreator.generatorcraft.world.inventory;
 
 import java.util.HashMap;
 
+import net.mcreator.generatorcraft.init.GeneratorcraftModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.common.extensions.IForgeMenuType;
 
 public class SplitGameGUIMenu extends GeneratorcraftMenuBase {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	// Not registered in GeneratorcraftModMenus; this type only lets the menu be made on both sides.
-	private static final MenuType<SplitGameGUIMenu> TYPE = IForgeMenuType.create(SplitGameGUIMenu::new);
 
 	public SplitGameGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TYPE, id, inv, extraData);
+		super(GeneratorcraftModMenus.SPLIT_GAME_GUI.get(), id, inv, extraData);
 	}
 }
